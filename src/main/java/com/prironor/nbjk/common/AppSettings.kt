@@ -1,0 +1,220 @@
+package com.prironor.nbjk.common
+
+import android.text.TextUtils
+import com.google.gson.Gson
+import com.money.NiuBiJiaKao.R
+import com.prironor.nbjk.application.SDApplication
+import com.prironor.nbjk.model.bean.WechatBean
+import com.prironor.nbjk.utils.KvStore
+
+/**
+ * All settings share the default KvStore store, so logout() wipes every key here, not just the
+ * login state.
+ */
+object AppSettings {
+    fun setOpenId(openId: String ) {
+        KvStore.getInstance().defaultKv.encode("openId", openId)
+    }
+
+    fun setPermission(permission: String) {
+        KvStore.getInstance().defaultKv.encode("permission", permission)
+    }
+
+    fun setProgress(progress: Int) {
+        KvStore.getInstance().defaultKv.encode("progress", progress)
+    }
+
+    fun setSource(source: String) {
+        KvStore.getInstance().defaultKv.encode("source", source)
+    }
+
+
+    fun setSubject(subject: String) {
+        KvStore.getInstance().defaultKv.encode("subject", subject)
+    }
+    fun setToken(token: String) {
+        KvStore.getInstance().defaultKv.encode("token", token)
+    }
+
+    /**
+     * Writes the same "openId" key as setOpenId.
+     */
+    fun saveOpenId(openId: String) {
+        KvStore.getInstance().defaultKv.encode("openId",openId)
+    }
+
+
+    /**
+     * A null bean blanks the stored user and marks the user logged out. getUser() then returns
+     * null.
+     */
+    fun saveUser(bean: WechatBean?) {
+        val kv = KvStore.getInstance().defaultKv
+        if (bean == null) {
+            kv.encode("user", "")
+            setLogin(false)
+        } else {
+            kv.encode("user", Gson().toJson(bean))
+            setLogin(true)
+        }
+    }
+    fun setCode(code: String) {
+        KvStore.getInstance().defaultKv.encode("code", code)
+    }
+
+    fun setVersionRemark(version_remark: String) {
+        KvStore.getInstance().defaultKv.encode("version_remark", version_remark)
+    }
+
+
+    fun setVideoIsFree(permission: String) {
+        KvStore.getInstance().defaultKv.encode("videoIsFree", permission)
+    }
+    fun setVoice(voice : Boolean){
+        KvStore.getInstance().defaultKv.encode("voice",voice)
+    }
+
+
+    /**
+     * Any stored value other than "0" counts as VIP. A missing key reads as "0".
+     */
+    fun hasVip(): Boolean {
+        return getIsVip()!="0"
+    }
+    fun logout() {
+        KvStore.getInstance().defaultKv.clear()
+        // Clears every stored key, then pushes false to the shared login LiveData. Setting value
+        // this way must happen on the main thread.
+        SDApplication.getAppViewModelInstance().isLoginIn().value = false
+    }
+
+    fun isNightMode(): Boolean {
+        return KvStore.getInstance().defaultKv.decodeBool("isNightMode", false)
+    }
+
+    fun getCarType(): String {
+        return KvStore.getInstance().defaultKv.decodeString("carType", "1")
+    }
+    fun getForceUpdate(): String {
+        return KvStore.getInstance().defaultKv.decodeString("forceUpdate", "0")
+    }
+
+    fun isAuto():Boolean{
+        return KvStore.getInstance().defaultKv.decodeBool("isAuto",true)
+    }
+
+    fun getOpenId(): String {
+        return KvStore.getInstance().defaultKv.decodeString("openId", "")
+    }
+
+    /**
+     * With no stored size, falls back to R.dimen.sp_18 converted to whole pixels for the current
+     * display and font scale.
+     */
+    fun getOptionSize(): Float {
+        return KvStore.getInstance().defaultKv.decodeFloat(
+            "optionSize",
+            SDApplication.getApplication().resources.getDimensionPixelSize(R.dimen.sp_18).toFloat()
+        )
+    }
+
+    fun getPermission(): String {
+        return KvStore.getInstance().defaultKv.decodeString("permission", "0")
+    }
+
+    fun getProgress(): Int {
+        // Defaults to 50 when no progress has been saved.
+        return KvStore.getInstance().defaultKv.decodeInt("progress", 50)
+    }
+
+    fun getSource(): String {
+        return KvStore.getInstance().defaultKv.decodeString("source", "0")
+    }
+
+    /**
+     * Generic reader paired with putString for keys without a dedicated accessor.
+     */
+    fun getString2(key: String, defaultValue: String): String {
+        return KvStore.getInstance().defaultKv.decodeString(key, defaultValue)
+
+    }
+
+    fun getSubject(): String {
+           return KvStore.getInstance().defaultKv.decodeString("subject", "1")
+    }
+
+
+    /**
+     * With no stored size, falls back to R.dimen.sp_22 in whole pixels.
+     */
+    fun getTitleSize(): Float {
+        return KvStore.getInstance().defaultKv.decodeFloat(
+            "titleSize",
+            SDApplication.getApplication().resources.getDimensionPixelSize(R.dimen.sp_22).toFloat()
+        )
+    }
+
+    fun getToken(): String {
+        return KvStore.getInstance().defaultKv.decodeString("token", "")
+    }
+
+
+    fun getUser(): WechatBean? {
+        // Reads back the JSON written by saveUser. A blank or absent entry yields null instead of
+        // a parse.
+        val string = KvStore.getInstance().defaultKv.getString("user", "")
+        return if (TextUtils.isEmpty(string)) {
+            null
+        } else {
+            Gson().fromJson(string,WechatBean::class.java)
+        }
+    }
+    fun getVersionRemark(): String {
+        return KvStore.getInstance().defaultKv.decodeString("Version_remark", "")
+    }
+
+    fun getVideoIsFree(): String {
+        return KvStore.getInstance().defaultKv.decodeString("videoIsFree", "0")
+    }
+
+    fun isVoice():Boolean{
+        return KvStore.getInstance().defaultKv.decodeBool("voice",true)
+    }
+
+    fun isLogin(): Boolean {
+        return KvStore.getInstance().defaultKv.decodeBool("login", false)
+    }
+
+    fun getIsVip(): String {
+        return KvStore.getInstance().defaultKv.decodeString("isVip", "0")
+    }
+
+
+
+    fun setNightMode(nightMode : Boolean){
+        KvStore.getInstance().defaultKv.encode("isNightMode",nightMode)
+    }
+
+    fun setCarType(carType: String) {
+        KvStore.getInstance().defaultKv.encode("carType", carType)
+    }
+
+    fun setForceUpdate(forceUpdate: String) {
+        KvStore.getInstance().defaultKv.encode("forceUpdate", forceUpdate)
+    }
+
+    fun setAuto(auto: Boolean) {
+        KvStore.getInstance().defaultKv.encode("isAuto",auto)
+    }
+
+    /**
+     * saveUser also sets this, and logout() removes it along with everything else.
+     */
+    fun setLogin(login: Boolean) {
+        KvStore.getInstance().defaultKv.encode("login",login)
+    }
+    fun putString(key: String, value: String) {
+        KvStore.getInstance().defaultKv.encode(key, value)
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.prironor.nbjk.model;
+
+/**
+ * Mutable holder: enabled is public, so callers may change it directly.
+ */
+public final class Flag {
+
+    public boolean enabled;
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    public Flag(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,72 @@
+package com.prironor.nbjk.ui.activity
+
+import android.os.Bundle
+import android.os.Handler
+import android.transition.Transition
+import android.widget.FrameLayout
+import com.bumptech.glide.Glide
+import com.github.chrisbanes.photoview.PhotoView
+import com.gyf.immersionbar.ImmersionBar
+import com.prironor.nbjk.R
+import com.prironor.nbjk.ui.base.activity.BaseVMActivity
+import com.prironor.nbjk.ui.base.viewmodel.BaseViewModel
+
+class BigImageActivity : BaseVMActivity<BaseViewModel>() {
+
+    private val handler = Handler()
+
+    override fun getLayoutId() = com.money.NiuBiJiaKao.R.layout.activity_big_image_layout
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        initStatusBar(true) {
+            ImmersionBar.with(activityRef.get()!!)
+                .c(true, 0.2F)
+                .f0(com.money.NiuBiJiaKao.R.color.black85)
+                .j(true)
+                .G()
+        }
+
+        window.sharedElementEnterTransition.addListener(object : Transition.TransitionListener{
+            override fun onTransitionStart(transition: Transition) {
+            }
+
+            override fun onTransitionEnd(transition: Transition) {
+                intent.getStringExtra("url")?.let {
+                    if (it.contains(".gif")) {
+                        handler.postDelayed({
+                            Glide.with(activityRef.get()!!).l().load(intent.getStringExtra("url")).into(
+                                findViewById<PhotoView>(R.id.ivImage)
+                            )
+                        }, 500)
+                    } else {
+                        Glide.with(activityRef.get()!!).load(intent.getStringExtra("url")).into(
+                            findViewById<PhotoView>(R.id.ivImage)
+                        )
+                    }
+                }
+            }
+
+            override fun onTransitionPause(transition: Transition) {
+            }
+
+            override fun onTransitionResume(transition: Transition) {
+            }
+
+            override fun onTransitionCancel(transition: Transition) {
+            }
+        })
+        findViewById<FrameLayout>(R.id.flBack).setOnClickListener {
+            finishAfterTransition()
+        }
+    }
+
+    override fun initData() {
+
+    }
+
+}

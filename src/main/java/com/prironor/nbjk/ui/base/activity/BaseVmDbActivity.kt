@@ -1,0 +1,54 @@
+package com.prironor.nbjk.ui.base.activity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.prironor.nbjk.ui.base.viewmodel.BaseViewModel
+
+abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVMActivity<VM>() {
+
+    val cachedViews: MutableMap<Int, View> = mutableMapOf()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // This must be set before super.onCreate, which reads it to call bindContentView instead
+        // of setContentView.
+        dataBindingEnabled = true
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun bindContentView(themeDecorEnabled: Boolean) {
+        if (themeDecorEnabled) {
+            // Use ThemeDecorView
+            dataBinding = DataBindingUtil.inflate(LayoutInflater.from(this), getLayoutId(), null, false)
+            dataBinding.root.let {
+                initThemeDecorView(it)
+            }
+        } else {
+            // Use standard content view
+            dataBinding = DataBindingUtil.setContentView(this,getLayoutId())
+            dataBinding.lifecycleOwner = this
+        }
+    }
+
+    open fun initThemeDecorView(view: View) {}
+
+    protected lateinit var dataBinding: DB
+
+
+    /**
+     * Uses cachedViews rather than viewCache, and a null lookup is not cached.
+     */
+    override fun findViewCached(id: Int): View? {
+        var view = cachedViews[id]
+        if (view == null) {
+            view = findViewById(id)
+            if (view != null) {
+                cachedViews[id] = view
+            }
+        }
+        return view
+    }
+
+}

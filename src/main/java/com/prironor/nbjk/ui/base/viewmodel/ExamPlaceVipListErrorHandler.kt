@@ -1,0 +1,20 @@
+package com.prironor.nbjk.ui.base.viewmodel
+
+import com.prironor.nbjk.network.AppException
+
+internal class ExamPlaceVipListErrorHandler : (AppException) -> Unit {
+
+    companion object {
+        /**
+         * Holds no state, so this single shared instance can serve every caller.
+         */
+        val instance: ExamPlaceVipListErrorHandler = ExamPlaceVipListErrorHandler()
+    }
+
+    override fun invoke(it: AppException) {
+        handleError(it)
+    }
+
+    // Errors of this request are ignored.
+    fun handleError(it: AppException) {}
+}

@@ -1,0 +1,180 @@
+package com.prironor.nbjk.ui.viewmodel
+
+import com.prironor.nbjk.databinding.BooleanObservableField
+import com.prironor.nbjk.databinding.StringObservableField
+import com.prironor.nbjk.model.bean.DealStateBean
+import com.prironor.nbjk.model.bean.QuestionData
+import com.prironor.nbjk.model.bean.UploadQuestionBean
+import com.prironor.nbjk.network.ApiUrls
+import com.prironor.nbjk.network.HttpDataResponseParser
+import com.prironor.nbjk.network.HttpResponseParser
+import com.prironor.nbjk.network.entity.PageListState
+import com.prironor.nbjk.ui.base.EventLiveData
+import com.prironor.nbjk.ui.base.viewmodel.BaseViewModel
+import com.prironor.nbjk.utils.CarTypeUtils
+import rxhttp.a
+import rxhttp.e0
+
+/**
+ * Fetches, merges, backs up and clears the user's wrong-question and collected-question lists for
+ * one subject (km). Results go to the LiveData fields below. Fetch and merge failures go to
+ * errorMsg.
+ */
+class CollectOrErrorModel : BaseViewModel() {
+    var keyword = StringObservableField()
+    var pageSize = 50
+    var pageIndex = 1
+    var loading = BooleanObservableField()
+
+    //获取部分题目结果
+    var questionList = EventLiveData<Array<UploadQuestionBean>>()
+    var questionPage = EventLiveData<PageListState<QuestionData>>()
+    var dealState = EventLiveData<DealStateBean>()
+    /**
+     * Both clear calls post here. The second DealStateBean argument ("4" from the wrong-question
+     * clear, "5" from the collection clear) is what lets observers tell them apart.
+     */
+    var cleanState = EventLiveData<DealStateBean>()
+    /**
+     * Both merge calls post here, so an observer cannot tell from the value alone which list was
+     * merged.
+     */
+    var combineResult = EventLiveData<String>()
+    var errorMsg = EventLiveData<String>()
+    /**
+     * Both backup calls post here. Their error handlers are empty, so a failed backup never
+     * reaches errorMsg.
+     */
+    var bakResult = EventLiveData<String>()
+
+    //错题本
+    fun getAppWrongByUser(km: String, isLoading: Boolean) {
+        request({
+            // km must parse as an Int. A non-numeric value makes toInt() throw before the request
+            // is sent.
+            val data = e0.k.d(ApiUrls.prodStudentUrl("question/wrong/wrongByUser"))
+                    .k("km", km.toInt())
+                    .a(HttpDataResponseParser<Array<UploadQuestionBean>>(Array<UploadQuestionBean>::class.java))
+                    .await()
+            // The wrong-list and collection fetches both set questionList, so the observer must
+            // know which one it asked for.
+            questionList.value = data
+
+        }, { e ->
+            errorMsg.value = e.errorMsg
+
+        }, isLoading)
+    }
+
+    //收藏夹
+    fun getAppCollectByUser(km: String, isLoading: Boolean) {
+        request({
+            val data = e0.k.d(ApiUrls.prodStudentUrl("question/collection/collectionByUser"))
+                    .k("km", km.toInt())
+                    .a(HttpDataResponseParser<Array<UploadQuestionBean>>(Array<UploadQuestionBean>::class.java))
+                    .await()
+            questionList.value = data
+
+        }, { e ->
+            errorMsg.value = e.errorMsg
+        }, isLoading)
+
+    }
+
+    //合并本地题目到错题
+    fun combineAllWrong(km: String, json: Array<UploadQuestionBean>) {
+        request({
+            // Wrong-question uploads use the key "wrongs", while collection uploads use "cols".
+            // The key must match the endpoint.
+            val data = e0.k.f(ApiUrls.prodStudentUrl("question/wrong/wrongs"))
+                    .v("km", km.toInt())
+                    .v("wrongs", json)
+                    .a(HttpDataResponseParser<String>(String::class.java))
+                    .await()
+
+            combineResult.value = data
+
+        }, { e ->
+            errorMsg.value = e.errorMsg
+        }, false)
+
+    }
+
+    //合并本地题目到收藏夹
+    fun combineAllCollect(km: String, json: Array<UploadQuestionBean>) {
+        request({
+            val data = e0.k.f(ApiUrls.prodStudentUrl("question/collection/collections"))
+                    .v("km", km.toInt())
+                    .v("cols", json)
+                    .a(HttpDataResponseParser<String>(String::class.java))
+                    .await()
+
+            combineResult.value = data
+
+        }, { e ->
+            errorMsg.value = e.errorMsg
+        }, false)
+
+    }
+
+    //清除收藏夹
+    fun cleanCollectionQuestion() {
+        request({
+            // The subject comes from CarTypeUtils.currentKm(), not from a caller argument.
+            val data = e0.k.b(ApiUrls.prodStudentUrl("question/collection/cancelAll"))
+                    .v("km", CarTypeUtils.currentKm())
+                    .a(HttpResponseParser<String>(String::class.java))
+                    .await()
+            cleanState.value = DealStateBean(data, "5")
+
+        }, {
+        }, true, true, "正在清空收藏题…")
+    }
+
+    //清除错题
+    fun cleanErrorQuestion() {
+        request({
+            val data = e0.k.b(ApiUrls.prodStudentUrl("question/wrong/cancelAll"))
+                    .v("km", CarTypeUtils.currentKm())
+                    .a(HttpResponseParser<String>(String::class.java))
+                    .await()
+            cleanState.value = DealStateBean(data, "4")
+
+        }, {
+        }, true, true, "正在清空错题…")
+    }
+
+    //云端备份收藏题目
+    fun bakAppCollectByUser(km: String, json: Array<UploadQuestionBean>) {
+        request({
+            val data = e0.k.f(ApiUrls.prodStudentUrl("question/collection/bakCollections"))
+                    .v("km", km.toInt())
+                    .v("cols", json)
+                    .a(HttpDataResponseParser<String>(String::class.java))
+                    .await()
+
+            bakResult.value = data
+
+        }, {
+        }, true)
+
+    }
+
+    //云端备份错题
+    fun bakAppWrongByUser(km: String, json: Array<UploadQuestionBean>) {
+        request({
+            val data = e0.k.f(ApiUrls.prodStudentUrl("question/wrong/bakWrongs"))
+                    .v("km", km.toInt())
+                    .v("wrongs", json)
+                    .a(HttpDataResponseParser<String>(String::class.java))
+                    .await()
+
+            bakResult.value = data
+
+        }, {
+        }, true)
+
+    }
+
+
+}

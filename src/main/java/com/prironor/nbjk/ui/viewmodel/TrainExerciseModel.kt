@@ -1,0 +1,73 @@
+package com.prironor.nbjk.ui.viewmodel
+
+import com.prironor.nbjk.common.SingleLiveData
+import com.prironor.nbjk.databinding.BooleanObservableField
+import com.prironor.nbjk.databinding.StringObservableField
+import com.prironor.nbjk.utils.CarTypeUtils
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+
+import rxhttp.e0
+import rxhttp.wrapper.entity.f
+
+class TrainExerciseModel : ViewPagerModel() {
+
+    private var subscription: Disposable? = null
+
+    val title: StringObservableField = StringObservableField()
+    val content: StringObservableField = StringObservableField()
+    val hint: StringObservableField = StringObservableField()
+    val result: StringObservableField = StringObservableField()
+
+    val loading: BooleanObservableField = BooleanObservableField()
+
+    val showRetry: BooleanObservableField = BooleanObservableField()
+
+    val showProgress: BooleanObservableField = BooleanObservableField()
+    val finished: BooleanObservableField = BooleanObservableField()
+
+    val message: StringObservableField = StringObservableField()
+    val downloadResult: SingleLiveData<String> = SingleLiveData<String>()
+
+    // Maps the selected car type to its subject code
+    val subjectCode: String
+        get() {
+            return when (CarTypeUtils.getCarType()) {
+                "1" -> "xc"
+                "2" -> "kc"
+                "3"-> "hc"
+                "4"-> "mtc"
+                else -> "xc"
+            }
+        }
+
+    fun download(url: String, downloadFilePath: String) {
+        //下载
+        subscription = e0.d(url)
+            .f(downloadFilePath, AndroidSchedulers.mainThread()) {
+                onProgress(it)
+            }
+            .subscribe({
+                onDownloadSuccess(downloadFilePath, it)
+            }, {
+                onError(it)
+            })
+    }
+
+    private fun onDownloadSuccess(downloadFilePath: String, it: String?) {
+        // Publishes the path the file was written to, not the value passed to the success
+        // callback.
+        downloadResult.value = downloadFilePath
+    }
+
+    companion object{
+        private fun onProgress(progress: f) {
+
+        }
+
+        private fun onError(it: Throwable?) {
+
+        }
+    }
+}
