@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
-import com.bytedance.applog.q
+import com.bytedance.applog.InitConfig
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
@@ -249,14 +249,14 @@ class LauncherActivity : BaseVMActivity<BaseViewModel>(),
             AdSdk.getInstance().setBaseHttp("http://ad.baihemob.com")
             AdSdk.getInstance().init(getActivityRef().get(), com.prironor.nbjk.constants.AppConstants.codeD)
             //字节跳动SDK
-            val privacyConfig = q("YOUR_APPLOG_APP_ID", AppUtils.getStringById(R.string.app_name))
-            privacyConfig.E0(0)
-            privacyConfig.y0(true)
-            privacyConfig.A0(false)
-            privacyConfig.z0(true)
-            com.bytedance.applog.a_2.g(true)
-            com.bytedance.ads.convert.a_2.b().c(this)
-            com.bytedance.applog.a_2.c(this, privacyConfig)
+            val privacyConfig = InitConfig("YOUR_APPLOG_APP_ID", AppUtils.getStringById(R.string.app_name))
+            privacyConfig.setUriConfig(0)
+            privacyConfig.setAutoTrackEnabled(true)
+            privacyConfig.setLogEnable(false)
+            privacyConfig.setEnablePlay(true)
+            com.bytedance.applog.AppLog.setEncryptAndCompress(true)
+            com.bytedance.ads.convert.BDConvert.getInstance().init(this)
+            com.bytedance.applog.AppLog.init(this, privacyConfig)
         }catch (e:Exception){
             enter()
         }

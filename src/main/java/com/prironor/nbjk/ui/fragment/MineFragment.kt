@@ -169,7 +169,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FrgMineLayoutBinding>() {
                 // With no mediation manager, nothing is rendered or attached.
                 feedAd!!.mediationManager?.apply {
                     if (this.isExpress) {
-                        feedAd!!.expressRenderListener = renderListener
+                        feedAd!!.setExpressRenderListener(renderListener)
                         feedAd!!.render()
                     } else {
                         // A null result from the factory leaves the container untouched.
