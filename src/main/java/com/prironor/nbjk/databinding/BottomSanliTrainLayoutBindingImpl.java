@@ -97,7 +97,7 @@ public class BottomSanliTrainLayoutBindingImpl extends BottomSanliTrainLayoutBin
      * submit button (id 4) calls confirmSubmit.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 
         switch (sourceId) {
 

@@ -114,7 +114,7 @@ public class BottomTrainExerciseLayoutBindingImpl extends BottomTrainExerciseLay
      * tvOption6 call showIndex.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 
         switch (sourceId) {
 

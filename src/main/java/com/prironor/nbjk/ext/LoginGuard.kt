@@ -6,7 +6,7 @@ import com.prironor.nbjk.application.SDApplication
  * Runs block when logged in, otherwise block3. isLoginIn must already hold a value, since a null
  * throws at the !!.
  */
-fun runIfLoggedIn(block: () -> Unit, block3: () -> Unit) {
+fun checkLogin(block: () -> Unit, block3: () -> Unit) {
     val isLogin = SDApplication.appViewModelInstance.isLoginIn.value!!
     if (isLogin) {
         block()

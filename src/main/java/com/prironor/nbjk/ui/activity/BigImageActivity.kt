@@ -23,7 +23,7 @@ class BigImageActivity : BaseVMActivity<BaseViewModel>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initStatusBar(true) {
+        createStatusBarConfig(true) {
             ImmersionBar.with(activityRef.get()!!)
                 .c(true, 0.2F)
                 .f0(com.money.NiuBiJiaKao.R.color.black85)

@@ -29,7 +29,7 @@ class BlindTestPrepareExamActivity : BaseVMActivity<BaseViewModel>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initStatusBar(true) {
+        createStatusBarConfig(true) {
             val topView = findViewById<LinearLayoutCompat>(R.id.topView)
             val lp = topView.layoutParams
             lp.height += e.k(this)

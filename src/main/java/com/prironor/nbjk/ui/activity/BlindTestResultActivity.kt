@@ -19,7 +19,7 @@ class BlindTestResultActivity : BaseVMActivity<BaseViewModel>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initStatusBar(true) {
+        createStatusBarConfig(true) {
             ImmersionBar.with(this)
                 .c(true, 0.2F)
                 .j(false)

@@ -29,7 +29,7 @@ class ClassifyExerciseActivity : BaseVmDbActivity<ClassifyExcerciseModel, Activi
 
     private var adapter: ClassifyAdapter? = null
     private lateinit var mMediationFeedLoadManager: FeedAdManager
-    private val dbHelper by lazy { QuestionRepository(weakContext.get()) }
+    private val dbHelper by lazy { QuestionRepository(activityRef.get()) }
     private var columns = arrayListOf<ValueHolder>()
     private var subject = "subject_1"
     private var subjectCondition = ""
@@ -54,7 +54,7 @@ class ClassifyExerciseActivity : BaseVmDbActivity<ClassifyExcerciseModel, Activi
 
             adapter!!.U(columns)
             adapter!!.Z { adapter, view, position ->
-                val activity: Activity = this.weakContext.get()!! as FragmentActivity
+                val activity: Activity = this.activityRef.get()!! as FragmentActivity
                 activity.startActivity(
                     Intent(activity, TrainExerciseActivity::class.java).putPairExtras(
                         "condition" to " class_issue = ${columns[position].second} and $subjectCondition and $carType = 1",
@@ -90,7 +90,7 @@ class ClassifyExerciseActivity : BaseVmDbActivity<ClassifyExcerciseModel, Activi
         }
         columns.clear()
         adapter = ClassifyAdapter(columns)
-        val layoutManager = GridLayoutManager(weakContext.get(), 2)
+        val layoutManager = GridLayoutManager(activityRef.get(), 2)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         recyclerView.setupRecyclerView(layoutManager, adapter!!, false, false)
 
@@ -108,7 +108,7 @@ class ClassifyExerciseActivity : BaseVmDbActivity<ClassifyExcerciseModel, Activi
 
                 adapter!!.U(getColumns())
                 adapter!!.Z { adapter, view, position ->
-                    val activity: Activity = this.weakContext.get()!! as FragmentActivity
+                    val activity: Activity = this.activityRef.get()!! as FragmentActivity
                     activity.startActivity(
                         Intent(activity, TrainExerciseActivity::class.java).putPairExtras(
                             "condition" to " class_issue = ${getColumns()[position].second} and $subjectCondition and ${getCarType2()} = 1",

@@ -162,7 +162,7 @@ class CollectAndErrorQuestionActivity : BaseVmDbActivity<CollectOrErrorModel, Ac
         viewModel.errorMsg2.observe(
             this@CollectAndErrorQuestionActivity,
             { msg ->
-                viewModel.loadingChange.loading.postValue(false)
+                viewModel.loadingChange.dismissDialog.postValue(false)
             })
 
         viewModel.questionList2.observe(
@@ -291,7 +291,7 @@ class CollectAndErrorQuestionActivity : BaseVmDbActivity<CollectOrErrorModel, Ac
                     }
                     dataBinding.tvCollectTitle.text = s
                     showToast("同步成功")
-                    viewModel.loadingChange.loading.postValue(false)
+                    viewModel.loadingChange.dismissDialog.postValue(false)
                 }, {
                     showToast(it.message)
                 })
@@ -560,7 +560,7 @@ class CollectAndErrorQuestionActivity : BaseVmDbActivity<CollectOrErrorModel, Ac
                                         applyList.add(upInfo)
                                     }
 
-                                    viewModel.loadingChange.message.postValue("同步错题中…")
+                                    viewModel.loadingChange.showDialog.postValue("同步错题中…")
                                     // Unlike the collect branch, this has no size check, so an
                                     // empty array is sent when there are no local errors.
                                     viewModel.combineWrong(
@@ -588,7 +588,7 @@ class CollectAndErrorQuestionActivity : BaseVmDbActivity<CollectOrErrorModel, Ac
                                     }
 
                                     if (applyList.size > 0) {
-                                        viewModel.loadingChange.message.postValue("同步收藏题中…")
+                                        viewModel.loadingChange.showDialog.postValue("同步收藏题中…")
                                         viewModel.combineCollect(
                                             this@CollectAndErrorQuestionActivity.subject,
                                             applyList.toTypedArray()
@@ -619,7 +619,7 @@ class CollectAndErrorQuestionActivity : BaseVmDbActivity<CollectOrErrorModel, Ac
                                     }
 
                                     if (applyList.size > 0) {
-                                        viewModel.loadingChange.message.postValue("上传错题中…")
+                                        viewModel.loadingChange.showDialog.postValue("上传错题中…")
                                         viewModel.backupWrong(
                                             this@CollectAndErrorQuestionActivity.subject,
                                             applyList.toTypedArray()
@@ -646,7 +646,7 @@ class CollectAndErrorQuestionActivity : BaseVmDbActivity<CollectOrErrorModel, Ac
                                     }
 
                                     if (applyList.size > 0) {
-                                        viewModel.loadingChange.message.postValue("上传收藏题中…")
+                                        viewModel.loadingChange.showDialog.postValue("上传收藏题中…")
                                         viewModel.backupCollect(
                                             this@CollectAndErrorQuestionActivity.subject,
                                             applyList.toTypedArray()

@@ -31,11 +31,11 @@ import com.prironor.nbjk.utils.putPairExtras
 class ExcellentExerciseActivity :
     BaseVmDbActivity<ClassifyExcerciseModel, ActivityExcellentExerciseLayoutBinding>() {
     private lateinit var adapter: ExcellentExerciseAdapter
-    override fun layoutId(): Int = com.money.NiuBiJiaKao.R.layout.activity_excellent_exercise_layout
+    override fun getLayoutId(): Int = com.money.NiuBiJiaKao.R.layout.activity_excellent_exercise_layout
 
     private lateinit var feedManager: FeedAdManager
     //数据库帮助类，首次使用时创建
-    private val dbHelper by lazy { QuestionRepository(getActivityRef().get()) }
+    private val dbHelper by lazy { QuestionRepository(activityRef.get()) }
     //精选考题 列表 key value
     var columnList: MutableList<ValueHolder> = mutableListOf()
 
@@ -52,7 +52,7 @@ class ExcellentExerciseActivity :
         adapter = ExcellentExerciseAdapter(columnList)
         setupRecyclerView(findViewById(R.id.recyclerView),StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL),adapter,isScroll = false)
         adapter.setOnItemClickListener { _, _, position ->
-            val activity: Activity = getActivityRef().get()!!
+            val activity: Activity = activityRef.get()!!
             activity.startActivity(
                 Intent(activity, TrainExerciseActivity::class.java).putPairExtras(
                     "condition" to " excell_issue = ${columnList[position].second} and $subjectCondition and $carType = 1  ",

@@ -28,7 +28,7 @@ class HtmlExamPageActivity : BaseVMActivity<BaseViewModel>() {
     private lateinit var bridgeWebView: BridgeWebView
     private val chromeClient = HtmlExamPageChromeClient()
     private var url: String = ""
-    override fun layoutId(): Int = com.money.NiuBiJiaKao.R.layout.activity_exam_load_detail_layout
+    override fun getLayoutId(): Int = com.money.NiuBiJiaKao.R.layout.activity_exam_load_detail_layout
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         return agentWeb.handleKeyEvent(keyCode, event)
     }

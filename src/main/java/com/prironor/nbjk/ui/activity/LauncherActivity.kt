@@ -104,11 +104,11 @@ class LauncherActivity : BaseVMActivity<BaseViewModel>(),
      */
     override fun onInitSuccess() {
         policyAccepted = true
-        getViewModel().getParams()
+        viewModel.getParams()
     }
     override fun onInitFail() {
         policyAccepted = false
-        getViewModel().getParams()
+        viewModel.getParams()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_launcher_layout
@@ -131,7 +131,7 @@ class LauncherActivity : BaseVMActivity<BaseViewModel>(),
             policyDialog = PolicyCheckDialog.Builder(this)
                 .setGravity(Gravity.CENTER)
                 .setWidth(
-                    (com.qmuiteam.qmui.util.e.j(getActivityRef().get()) * 0.8).toInt()
+                    (com.qmuiteam.qmui.util.e.j(activityRef.get()) * 0.8).toInt()
                 )
                 .setAnimStyle(android.R.style.Animation_Toast)
                 .setListener(
@@ -140,7 +140,7 @@ class LauncherActivity : BaseVMActivity<BaseViewModel>(),
         }else{
             CrashReport.initCrashReport(SDApplication.application)
             initSdks()
-            getViewModel().getDyParams()
+            viewModel.getDyParams()
         }
     }
 
@@ -155,7 +155,7 @@ class LauncherActivity : BaseVMActivity<BaseViewModel>(),
                 CrashReport.initCrashReport(SDApplication.application)
                 mPreferencesUtils.putBoolean("isCheck",true)
                 initSdks()
-                getViewModel().getDyParams()
+                viewModel.getDyParams()
                 return
             }
             2 ->{
@@ -165,14 +165,14 @@ class LauncherActivity : BaseVMActivity<BaseViewModel>(),
     }
 
     override fun createObserver() {
-        getViewModel().getParamsDyModel().observe(this) {
+        viewModel.getParamsDyModel().observe(this) {
             // Dy params are stored as JSON under "adBean".
             val adJson = GsonUtil.buildGson().toJson(it)
             AppSettings.putString("adBean", adJson)
         }
         // Each known label maps "1" to "1" and any other value, including null, to "0". A label
         // missing from the list leaves its stored value unchanged.
-        getViewModel().getParamsModel().observe(this) { bean ->
+        viewModel.getParamsModel().observe(this) { bean ->
             for (adBean in bean) {
                 if (adBean.dictLabel == "IS_NEED_UPDATE") {
                     val dictValue = adBean.dictValue
@@ -228,7 +228,7 @@ class LauncherActivity : BaseVMActivity<BaseViewModel>(),
             }else{ enter() }
         }
         // A failed params request still moves on to the main screen.
-        getViewModel().getParamsException().observe(this) {
+        viewModel.getParamsException().observe(this) {
             enter()
         }
     }
@@ -247,7 +247,7 @@ class LauncherActivity : BaseVMActivity<BaseViewModel>(),
             // 初始化广告
             AdSdk.getInstance().setDebug(false)
             AdSdk.getInstance().setBaseHttp("http://ad.baihemob.com")
-            AdSdk.getInstance().init(getActivityRef().get(), com.prironor.nbjk.constants.AppConstants.codeD)
+            AdSdk.getInstance().init(activityRef.get(), com.prironor.nbjk.constants.AppConstants.codeD)
             //字节跳动SDK
             val privacyConfig = q("YOUR_APPLOG_APP_ID", AppUtils.getStringById(R.string.app_name))
             privacyConfig.E0(0)

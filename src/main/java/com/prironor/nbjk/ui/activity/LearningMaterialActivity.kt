@@ -26,11 +26,11 @@ class LearningMaterialActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // Bind the view model before the data loads, so the layout has it when the data arrives.
-        mDataBind.vm = getViewModel()
+        mDatabind.vm = viewModel
         setupToolbar("电子版答案")
-        getViewModel().i()
+        viewModel.i()
         recyclerView.setupRecyclerView(
-            layoutManager = LinearLayoutManager(getActivityRef().get(), RecyclerView.VERTICAL, false),
+            layoutManager = LinearLayoutManager(activityRef.get(), RecyclerView.VERTICAL, false),
             adapter = mAdapter,
             needDivider = true,
         )
@@ -53,9 +53,9 @@ class LearningMaterialActivity :
     }
 
     override fun createObserver() {
-        getViewModel().j().observe(this) { bean ->
+        viewModel.j().observe(this) { bean ->
             //数据回调
-            getViewModel().k().set(bean.size.toString())
+            viewModel.k().set(bean.size.toString())
             mAdapter.U(bean)
         }
     }

@@ -23,8 +23,7 @@ import com.prironor.nbjk.utils.CarTypeUtils
 import com.prironor.nbjk.utils.putPairExtras
 
 class PlacesProjectActivity:BaseVMActivity<BaseViewModel>(){
-    override val layoutId: Int
-        get() = R.layout.activity_places_project_layout
+    override fun getLayoutId(): Int = R.layout.activity_places_project_layout
     private val dbHelper: QuestionRepository by lazy { QuestionRepository(activityRef.get()) }
 
     private var adapter: PlacesAdapter? = null

@@ -14,7 +14,7 @@ class ResultInfoActivity : BaseVMActivity<SimulateResultListModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // Immersive system bar setup
-        fitsSystemWindows(true) {
+        createStatusBarConfig(true) {
             ImmersionBar.with(this)
                 .c(true, 0.2f)
                 .j(false)

@@ -45,7 +45,7 @@ class RewardActivity : BaseVMActivity<BaseViewModel>() {
     }
 
     override fun onPreCreate() {
-        fitsSystemWindows(true) {
+        createStatusBarConfig(true) {
             ImmersionBar.with(activityRef.get()!!).c(true, 0.2f)
                 .f0(R.color.black85).j(true).G()
         }

@@ -29,7 +29,7 @@ class SanliPrepareExamActivity : BaseVMActivity<BaseViewModel>() {
         feedLoadManager.destroyAds()
     }
     override fun initView(savedInstanceState: Bundle?) {
-        fitsSystemWindows(true) {
+        createStatusBarConfig(true) {
             // Extend the top view by the status bar height
             val params = topView.layoutParams
             params.height += e.k(this)

@@ -31,7 +31,7 @@ class SecretBeforeExamActivity : BaseVmDbActivity<SecretModel, ActivitySecretBef
 
     override fun initRootView() {
         createStatusBarConfig(true) {
-            g.n0(getWeakActivity().get()!!).i0(false, 0.2f).j0(topView).j(false).p(true).G()
+            g.n0(activityRef.get()!!).i0(false, 0.2f).j0(topView).j(false).p(true).G()
         }
     }
 
@@ -53,7 +53,7 @@ class SecretBeforeExamActivity : BaseVmDbActivity<SecretModel, ActivitySecretBef
             selectedType = "1"
             // 非会员需先看广告
             if (AppSettings.getString2("isVip", "0") != "1") {
-                LookAdDialog.Builder(getWeakActivity().get()!!)
+                LookAdDialog.Builder(activityRef.get()!!)
                     .setWidth((e.j(this) * 0.9).toInt())
                     .setGravity(Gravity.CENTER)
                     .setListener(this)
@@ -69,7 +69,7 @@ class SecretBeforeExamActivity : BaseVmDbActivity<SecretModel, ActivitySecretBef
         mDatabind.button2.setOnClickListener {
             selectedType = "2"
             if (AppSettings.getString2("isVip", "0") != "1") {
-                LookAdDialog.Builder(getWeakActivity().get()!!)
+                LookAdDialog.Builder(activityRef.get()!!)
                     .setWidth((e.j(this) * 0.9).toInt())
                     .setGravity(Gravity.CENTER)
                     .setListener(this)

@@ -83,7 +83,7 @@ class SimulateExerciseResultActivity : BaseVmDbActivity<SimulateExerciseModel, A
 
     inner class ResultActions {
         fun startExerciseAgain() {
-            val activity = getWeakActivity().get()!!
+            val activity = activityRef.get()!!
             // A retry passes an empty condition and name with type "8", relying on the ids alone
             // to rebuild the exam.
             activity.startActivity(Intent(activity, TrainExerciseActivity::class.java).putPairExtras("condition" to "","type" to "8","name" to "",

@@ -37,7 +37,7 @@ class SimulateExerciseResultListActivity :
     override fun getLayoutId(): Int = R.layout.activity_simulate_exercise_resultlist_layout
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBind.setModel(mViewModel)
+        mDatabind.setModel(mViewModel)
 
         createStatusBarConfig(true) { g.n0(this).c(true, 0.2f).j(false).p(false).G() }
 
@@ -80,9 +80,9 @@ class SimulateExerciseResultListActivity :
 
     override fun initData() {
         mViewModel.scoreInfo.observe(this) { scoreInfo ->
-            mDataBind.avgScore.text = scoreInfo.avgScore
-            mDataBind.forecastScore.text = scoreInfo.forecastScore
-            mDataBind.maxScore.text = scoreInfo.maxScore
+            mDatabind.avgScore.text = scoreInfo.avgScore
+            mDatabind.forecastScore.text = scoreInfo.forecastScore
+            mDatabind.maxScore.text = scoreInfo.maxScore
         }
 
         mViewModel.pageState.observe(this) { data: PageListState<SimulateResultBean> ->

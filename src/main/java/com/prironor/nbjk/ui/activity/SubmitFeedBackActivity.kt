@@ -86,7 +86,7 @@ class SubmitFeedBackActivity : BaseVmDbActivity<FeedBackModel, ActivitySubmitFee
         if (pair.first.isNotEmpty() && pair.second.isNotEmpty()) {
             uploadTotal = pair.second.size
             uploadedCount = 0
-            mViewModel.loadingChange.loadingMessageLiveData().value =
+            mViewModel.loadingChange.showDialog.value =
                 "上传中…"
             pair.second.forEach { uri ->
                 mViewModel.uploadFile(this@SubmitFeedBackActivity, uri)
@@ -104,13 +104,13 @@ class SubmitFeedBackActivity : BaseVmDbActivity<FeedBackModel, ActivitySubmitFee
             fileList.add(it)
             uploadedCount++
             if (uploadedCount >= uploadTotal) {
-                mViewModel.loadingChange.dismissLoadingLiveData().value = true
+                mViewModel.loadingChange.dismissDialog.value = true
             }
             refreshImageList()
         }
 
         mViewModel.errorLiveData.observe(this) {
-            mViewModel.loadingChange.dismissLoadingLiveData().value = true
+            mViewModel.loadingChange.dismissDialog.value = true
             showToast(it.message)
         }
 
@@ -135,7 +135,7 @@ class SubmitFeedBackActivity : BaseVmDbActivity<FeedBackModel, ActivitySubmitFee
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBind.setModel(mViewModel)
+        mDatabind.setModel(mViewModel)
 
         setupToolbar(title = "提交反馈")
 
@@ -145,28 +145,28 @@ class SubmitFeedBackActivity : BaseVmDbActivity<FeedBackModel, ActivitySubmitFee
         mAdapter = PicVideoPickAdapter()
         mAdapter.setDeleteListener(this)
 
-        mDataBind.recyclerView.setHasFixedSize(true)
-        mDataBind.recyclerView.setNestedScrollingEnabled(true)
+        mDatabind.recyclerView.setHasFixedSize(true)
+        mDatabind.recyclerView.setNestedScrollingEnabled(true)
         val spacing = resources.getDimensionPixelSize(R.dimen.dp_10)
-        mDataBind.recyclerView.addItemDecoration(MediaGridInset(3, spacing, false))
+        mDatabind.recyclerView.addItemDecoration(MediaGridInset(3, spacing, false))
 
         // The two radios act as a pair: checking one unchecks the other, and that listener then
         // fires too. feedbackType changes only on a check, never on an uncheck.
-        mDataBind.encounterRadio.setOnCheckedChangeListener { buttonView, isChecked ->
+        mDatabind.encounterRadio.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) feedbackType = "1"
-            mDataBind.encounterRadio.isChecked = isChecked
-            mDataBind.useCommentRadio.isChecked = !isChecked
+            mDatabind.encounterRadio.isChecked = isChecked
+            mDatabind.useCommentRadio.isChecked = !isChecked
         }
 
-        mDataBind.useCommentRadio.setOnCheckedChangeListener { buttonView, isChecked ->
+        mDatabind.useCommentRadio.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) feedbackType = "2"
-            mDataBind.useCommentRadio.isChecked = isChecked
-            mDataBind.encounterRadio.isChecked = !isChecked
+            mDatabind.useCommentRadio.isChecked = isChecked
+            mDatabind.encounterRadio.isChecked = !isChecked
         }
 
-        mDataBind.backButton.setOnClickListener { onAddImageClick() }
+        mDatabind.backButton.setOnClickListener { onAddImageClick() }
 
-        mDataBind.submitButton.setOnClickListener { onSubmitClick() }
+        mDatabind.submitButton.setOnClickListener { onSubmitClick() }
 
     }
 
@@ -176,15 +176,15 @@ class SubmitFeedBackActivity : BaseVmDbActivity<FeedBackModel, ActivitySubmitFee
         // GridLayoutManager rejects a span count below 1, so an empty list falls back to one
         // column.
         if (columns <= 0) {
-            mDataBind.recyclerView.setLayoutManager(GridLayoutManager(this, 1).apply {
+            mDatabind.recyclerView.setLayoutManager(GridLayoutManager(this, 1).apply {
                 orientation = RecyclerView.VERTICAL
             })
         } else {
-            mDataBind.recyclerView.setLayoutManager(GridLayoutManager(this, columns).apply {
+            mDatabind.recyclerView.setLayoutManager(GridLayoutManager(this, columns).apply {
                 orientation = RecyclerView.VERTICAL
             })
         }
-        mDataBind.recyclerView.adapter = mAdapter
+        mDatabind.recyclerView.adapter = mAdapter
     }
 
     private fun openImagePicker() {
@@ -226,7 +226,7 @@ class SubmitFeedBackActivity : BaseVmDbActivity<FeedBackModel, ActivitySubmitFee
     private fun onSubmitClick() {
 
         // Only a completely empty field is rejected; whitespace passes.
-        if (mDataBind.contentEditText.text.toString() == "") {
+        if (mDatabind.contentEditText.text.toString() == "") {
             if (feedbackType == "1") {
                 showToast("请先输入问题内容")
             } else {
@@ -235,7 +235,7 @@ class SubmitFeedBackActivity : BaseVmDbActivity<FeedBackModel, ActivitySubmitFee
             return
         }
 
-        if (mDataBind.phoneEditText.text.toString() == "") {
+        if (mDatabind.phoneEditText.text.toString() == "") {
             showToast("请输入电话号码")
             return
         }
@@ -254,9 +254,9 @@ class SubmitFeedBackActivity : BaseVmDbActivity<FeedBackModel, ActivitySubmitFee
         }
 
         mViewModel.submitFeedBack(
-            mDataBind.contentEditText.text.toString(),
+            mDatabind.contentEditText.text.toString(),
             fileIdList,
-            mDataBind.phoneEditText.text.toString(),
+            mDatabind.phoneEditText.text.toString(),
             feedbackType
         )
 

@@ -36,7 +36,7 @@ class TechExpActivity:BaseVmDbActivity<TechExpModel, ActivityTechExpLayoutBindin
         fun launchSubject4Exercise() {
             // Throws if the weak reference has been cleared, for example after the activity is
             // destroyed.
-            val activity = weakActivity.get()!!
+            val activity = activityRef.get()!!
             activity.startActivity(
                 Intent(activity, TrainExerciseActivity::class.java).putPairExtras(
                     "condition" to "1",
@@ -52,7 +52,7 @@ class TechExpActivity:BaseVmDbActivity<TechExpModel, ActivityTechExpLayoutBindin
          * Same extras as the subject 4 launcher except "subject", which is "1" here.
          */
         fun launchSubject1Exercise() {
-            val activity = weakActivity.get()!!
+            val activity = activityRef.get()!!
             activity.startActivity(
                 Intent(activity, TrainExerciseActivity::class.java).putPairExtras(
                     "condition" to "1",

@@ -145,7 +145,7 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = viewModel
         mDatabind.handler = ExamActions()
-        setupImmersion(true) {
+        createStatusBarConfig(true) {
             ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init() // 隐藏导航栏
         }
         // The top view grows by the status bar height so its content sits below the bar.

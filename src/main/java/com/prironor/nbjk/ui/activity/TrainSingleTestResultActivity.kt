@@ -63,7 +63,7 @@ class TrainSingleTestResultActivity : BaseVmDbActivity<SingleTestModel, Activity
 
     inner class ResultNavigator {
         fun launchExerciseWithIds() {
-            val activity = weakActivity.get()!!
+            val activity = activityRef.get()!!
             // Throws if this screen was opened without an "ids" extra; type "8" reopens the
             // exercise with those question ids.
             activity.startActivity(

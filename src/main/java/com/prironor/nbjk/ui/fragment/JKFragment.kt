@@ -109,7 +109,7 @@ class JKFragment : BaseVmDbFragment<JKViewModel, FrgJkLayoutBinding>() {
     private var isFirstSelect = true
 
     override fun initArguments(bundle: Bundle?) {
-        binding.viewModel = mViewModel
+        binding.viewModel = viewModel
 
         adapter = VpAdapter(requireActivity())
         adapter.addFragments(fragments)

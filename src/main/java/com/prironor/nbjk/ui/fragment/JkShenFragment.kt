@@ -44,7 +44,7 @@ class JkShenFragment : BaseVmDbFragment<BaseViewModel, FrgJkShenqiLayoutBinding>
      */
     class VersionListType : TypeToken<List<VersionBean>>()
 
-    override fun getLayoutId(): Int = R.layout.frg_jk_shenqi_layout
+    override val layoutId: Int get() = R.layout.frg_jk_shenqi_layout
 
     override fun initView() {
     }
@@ -64,12 +64,12 @@ class JkShenFragment : BaseVmDbFragment<BaseViewModel, FrgJkShenqiLayoutBinding>
             mAdapter = ShenqiAdapter()
             mDatabind.recyclerView.setupRecyclerView(
                 LinearLayoutManager(
-                    mActivity, LinearLayoutManager.VERTICAL, false
+                    requireActivity(), LinearLayoutManager.VERTICAL, false
                 ), mAdapter, isColumn = false
             )
             mDatabind.recyclerView.addItemDecoration(
                 DividerItemDecoration(
-                    mActivity,
+                    requireActivity(),
                     1
                 )
             )
@@ -145,7 +145,7 @@ class JkShenFragment : BaseVmDbFragment<BaseViewModel, FrgJkShenqiLayoutBinding>
 
     private val viewCache = mutableMapOf<Int, View>()
 
-    private fun clearViews() {
+    override fun clearViews() {
         viewCache.clear()
     }
     override fun onDestroyView() {

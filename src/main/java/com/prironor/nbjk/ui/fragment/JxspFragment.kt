@@ -41,7 +41,7 @@ class JxspFragment : BaseVmDbFragment<BaseViewModel, FrgJxspLayoutBinding>() {
 
     private var feedAd: TTFeedAd? = null
 
-    override fun getLayoutId(): Int = R.layout.frg_jxsp_layout
+    override val layoutId: Int get() = R.layout.frg_jxsp_layout
 
     override fun initView() {
         // getCachedView returns null until the view exists, so this must run after view creation.
@@ -122,8 +122,8 @@ class JxspFragment : BaseVmDbFragment<BaseViewModel, FrgJxspLayoutBinding>() {
             if (AppSettings.getString2("CTJK_XCX_GZH_PAGE", "") != "") {
                 // The app id comes from AppConfig under "WX_APPID".
                 val api = WXAPIFactory.createWXAPI(
-                    mActivity, AppConfig.getValue(
-                        mActivity,
+                    requireActivity(), AppConfig.getValue(
+                        requireActivity(),
                         "WX_APPID"
                     )
                 )
@@ -155,7 +155,7 @@ class JxspFragment : BaseVmDbFragment<BaseViewModel, FrgJxspLayoutBinding>() {
         } as? T
     }
 
-    private fun clearViews() {
+    override fun clearViews() {
         viewCache.clear()
     }
 

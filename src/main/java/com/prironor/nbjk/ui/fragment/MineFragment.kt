@@ -123,7 +123,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FrgMineLayoutBinding>() {
     }
 
 
-    override fun getLayoutId(): Int = R.layout.frg_mine_layout
+    override val layoutId: Int get() = R.layout.frg_mine_layout
 
     override fun initView() {
         // Every emitted message ends the local session and broadcasts LogOffEvent, whatever its

@@ -43,7 +43,7 @@ class QuestionSettingFragment : BaseFragment<BaseViewModel>() {
 
     }
 
-    override fun getLayoutId(): Int = R.layout.frg_question_setting_layout
+    override val layoutId: Int get() = R.layout.frg_question_setting_layout
 
     interface SettingCallback{
         fun onFinish()

@@ -64,7 +64,7 @@ class SubjectTestFragment :
             }
     }
 
-    override fun getLayoutId() = R.layout.frg_subject_test_layout
+    override val layoutId: Int get() = R.layout.frg_subject_test_layout
 
     override fun createObserver() {
 
@@ -221,7 +221,7 @@ class SubjectTestFragment :
         }
     }
 
-    override fun onPostInit() {
+    override fun initView() {
     }
 
     override fun loadData() {

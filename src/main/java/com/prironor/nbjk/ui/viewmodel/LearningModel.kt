@@ -73,7 +73,7 @@ class LearningModel : BaseViewModel() {
             materials.value = list
         }, {
 
-        }, true, isLoading = true, msg = "正在获取资料…")
+        }, true, isShowToast = true, loadingMessage = "正在获取资料…")
 
     }
 
@@ -95,7 +95,7 @@ class LearningModel : BaseViewModel() {
             resultMsg.value = string
         }, {
 
-        }, true, isLoading = true, msg = "发送资料到指定邮件中…")
+        }, true, isShowToast = true, loadingMessage = "发送资料到指定邮件中…")
 
     }
 

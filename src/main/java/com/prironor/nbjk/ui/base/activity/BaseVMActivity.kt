@@ -34,6 +34,8 @@ abstract class BaseVMActivity<VM : BaseViewModel> : AppCompatActivity(), UiHost 
 
     lateinit var viewModel: VM
 
+    val mViewModel: VM get() = viewModel
+
     val simpleName: String = this::class.java.simpleName
 
 
@@ -80,6 +82,7 @@ abstract class BaseVMActivity<VM : BaseViewModel> : AppCompatActivity(), UiHost 
         } else {
             bindContentView(themeDecorEnabled)
         }
+        initRootView()
 
         initialize(savedInstanceState)
 
@@ -104,20 +107,27 @@ abstract class BaseVMActivity<VM : BaseViewModel> : AppCompatActivity(), UiHost 
 
         observeErrorMsg()
         initView(savedInstanceState)
+        createObserver()
 
         initData()
     }
 
     protected open fun onPreCreate() {}
 
+    // This runs once the content view is set and before initView, so it can reach the layout's views.
+    protected open fun initRootView() {}
+
     protected fun obtainViewModel(): VM {
-        var vmClazz = (application as SDApplication).getAppViewModelProvider().get(getVmClazz(this))
+        var vmClazz = (application as SDApplication).appViewModelProvider.get(getVmClazz(this))
 
         // The unchecked cast assumes the provider returns an instance of VM.
         return vmClazz as VM
     }
 
-    abstract fun initData()
+    open fun initData() {}
+
+    open fun createObserver() {}
+
     protected open fun setupToolbar(title: String) {
         (findViewCached(com.prironor.nbjk.R.id.flBack) as FrameLayout).setOnClickListener {
             finish()
@@ -154,27 +164,27 @@ abstract class BaseVMActivity<VM : BaseViewModel> : AppCompatActivity(), UiHost 
             // App-wide car type and subject changes are copied into AppSettings while this
             // activity is started.
             carType.observe(this@BaseVMActivity) { newCarType ->
-                AppSettings.carType = newCarType }
+                AppSettings.setCarType(newCarType) }
             subjectType.observe(this@BaseVMActivity) {
 
-                AppSettings.subject = it
+                AppSettings.setSubject(it)
             }
         }
 
-        viewModel.loadingChange.loadingMessage.observe(this) {
+        viewModel.loadingChange.showDialog.observe(this) {
             showLoading(it)
         }
 
-        viewModel.loadingChange.loadingDismiss.observe(this) {
+        viewModel.loadingChange.dismissDialog.observe(this) {
             dismissLoading()
         }
-        viewModel.loadingChange.loadingUpdate.observe(this) {
-            updateWaitDialogMessage(this, it)
+        viewModel.loadingChange.updateDialog.observe(this) {
+            updateWaitDialogMessage(it)
         }
 
         // An expired token logs out and opens MainActivity with reLogin set, and this activity is
         // not finished here.
-        viewModel.tokenExpiredMsg.observe(this){
+        viewModel.tokeDeadlineExceptionMsg.observe(this){
             showToast("登录失效已过期, 请重新登录")
             AppSettings.logout()
             val activity: FragmentActivity = activityRef.get()!!

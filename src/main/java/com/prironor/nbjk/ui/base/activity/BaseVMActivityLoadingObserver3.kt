@@ -11,6 +11,6 @@ class BaseVMActivityLoadingObserver3 : Observer<String> {
     lateinit var activity: BaseVMActivity<BaseViewModel>
 
     override fun onChanged(it: String) {
-        updateWaitDialogMessage(activity, it)
+        activity.updateWaitDialogMessage(it)
     }
 }

@@ -21,20 +21,22 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : Base
     override fun bindContentView(themeDecorEnabled: Boolean) {
         if (themeDecorEnabled) {
             // Use ThemeDecorView
-            dataBinding = DataBindingUtil.inflate(LayoutInflater.from(this), getLayoutId(), null, false)
-            dataBinding.root.let {
+            mDatabind = DataBindingUtil.inflate(LayoutInflater.from(this), getLayoutId(), null, false)
+            mDatabind.root.let {
                 initThemeDecorView(it)
             }
         } else {
             // Use standard content view
-            dataBinding = DataBindingUtil.setContentView(this,getLayoutId())
-            dataBinding.lifecycleOwner = this
+            mDatabind = DataBindingUtil.setContentView(this,getLayoutId())
+            mDatabind.lifecycleOwner = this
         }
     }
 
     open fun initThemeDecorView(view: View) {}
 
-    protected lateinit var dataBinding: DB
+    protected lateinit var mDatabind: DB
+
+    protected val dataBinding: DB get() = mDatabind
 
 
     /**

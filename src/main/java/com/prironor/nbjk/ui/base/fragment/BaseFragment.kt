@@ -20,7 +20,7 @@ abstract class BaseFragment<VM : BaseViewModel> : BaseVmFragment<VM>() {
     ): View {
         // Inflating with a null parent ignores container, so the layout root's own layout_*
         // attributes are dropped.
-        rootView = LayoutInflater.from(activity).inflate(getLayoutId(), null)
+        rootView = LayoutInflater.from(activity).inflate(layoutId, null)
         return rootView
     }
 

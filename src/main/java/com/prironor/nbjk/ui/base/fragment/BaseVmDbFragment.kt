@@ -14,12 +14,14 @@ import com.prironor.nbjk.ui.base.viewmodel.BaseViewModel
  * Base Fragment with a ViewModel and a DataBinding inflated from getLayoutId()
  */
 abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmFragment<VM>() {
-    protected val viewCache: MutableMap<Int, View?> = mutableMapOf()
+    private val viewCache: MutableMap<Int, View?> = mutableMapOf()
 
     /**
      * Set in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var binding: DB
+
+    val mDatabind: DB get() = binding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -27,7 +29,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Base
         savedInstanceState: Bundle?,
     ): View {
         var mBinding: ViewDataBinding? = null
-        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         // Unchecked cast: DB must match the binding generated for getLayoutId(), or later use of
         // binding throws ClassCastException.
         binding = mBinding as DB

@@ -47,9 +47,8 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), UiHost {
      */
     private fun onTokenExpired(fragment: BaseVmFragment<VM>, exception: AppException) {
         AppSettings.logout()
-        val context = fragment.getSafeContext()
-        putPairExtras(
-            Intent(context, MainActivity::class.java),
+        val context = fragment.safeContext
+        Intent(context, MainActivity::class.java).putPairExtras(
             "reLogin" to true
         ).run {
             context.startActivity(this)
@@ -69,24 +68,24 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), UiHost {
     protected open val refreshDelayMillis: Long
         get() = 300L
 
-    fun getSafeContext(): Context = requireContext()
+    val safeContext: Context get() = requireContext()
     protected open fun showLoading(message: String) {
-        showWaitDialog(this, getSafeContext(), message)
+        showWaitDialog(safeContext, message)
     }
 
     protected open fun dismissLoading() {
-        dismissWaitDialog(this)
+        dismissWaitDialog()
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = inflater.inflate(getLayoutId(), container, false)
+    ): View = inflater.inflate(layoutId, container, false)
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
     abstract fun initArguments(savedInstanceState: Bundle?)
-    abstract fun initView()
+    open fun initView() {}
 
     override fun onDestroy() {
         super.onDestroy()
@@ -99,7 +98,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), UiHost {
         postRefresh()
     }
 
-    open fun onPostInit() {}
+    open fun createObserver() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -114,7 +113,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), UiHost {
         observeLoading()
         observeErrors()
 
-        onPostInit()
+        createObserver()
     }
 
     /**
@@ -133,13 +132,13 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), UiHost {
 
     abstract fun loadData()
     private fun observeErrors() {
-        viewModel.tokeDeadlineExceptionMsg_2.observe(this) {
+        viewModel.tokeDeadlineExceptionMsg.observe(this) {
             onTokenExpired(
                 this,
                 it
             )
         }
-        viewModel.errorMsg_2.observe(this) {
+        viewModel.errorMsg.observe(this) {
             onErrorMessage(
                 this,
                 it

@@ -14,7 +14,7 @@ import com.prironor.nbjk.application.SDApplication
 import com.prironor.nbjk.common.SingleLiveData
 import com.prironor.nbjk.databinding.BooleanObservableField
 import com.prironor.nbjk.databinding.StringObservableField
-import com.prironor.nbjk.ext.ErrorMapper
+import com.prironor.nbjk.ext.toAppException
 import com.prironor.nbjk.model.bean.ColumnBean
 import com.prironor.nbjk.model.bean.OrderBean
 import com.prironor.nbjk.model.bean.PayInfo
@@ -42,6 +42,7 @@ import rxhttp.wrapper.exception.ParseException
     或 LiveData 是不需要定义过多的 但是一些已封装好的数据类 需要跟随着VM
 */
 
+@OptIn(ExperimentalStdlibApi::class)
 open class BaseViewModel : ViewModel() {
 
     //加载占位图
@@ -135,7 +136,7 @@ open class BaseViewModel : ViewModel() {
         // Dialog and toast are both on, and the callback is empty. Errors only reach the screen
         // through request's default handling.
         request(
-            { getQuestionListRequest(carType, subject, columnId, sort, this) },
+            { loadQuestionList(carType, subject, columnId, sort) },
             { }, true, true, "请稍后…"
         )
     }
@@ -145,7 +146,7 @@ open class BaseViewModel : ViewModel() {
      */
     fun getClassifyData(model: String, sort: String, subject: String) {
         request(
-            { getClassifyDataRequest(model, subject, this) },
+            { loadClassifyData(model, subject) },
             { }, true, true, "请稍后…"
         )
     }
@@ -153,7 +154,7 @@ open class BaseViewModel : ViewModel() {
 
 //***************************************************************************************************************
     //记录异常信息
-    var errorVipMsg = EventLiveData<AppException>()
+    var requestErrorMsg = EventLiveData<AppException>()
 
 //***************************************************************************************************************
 //*******************************************收藏接口***********************************************************
@@ -186,7 +187,7 @@ open class BaseViewModel : ViewModel() {
     fun cancelCollectQuestion(questionId: String, showDialog: Boolean) {
         // One flag controls both the progress dialog and the error toast.
         request(
-            { cancelCollectQuestionRequest(questionId, this) },
+            { cancelCollectQuestion(questionId) },
             { },
             showDialog,
             showDialog,
@@ -212,7 +213,7 @@ open class BaseViewModel : ViewModel() {
         // comes back.
         mRefreshUI.set(mRefresh)
         request(
-            { cancelErrorQuestionRequest(questionId, this) },
+            { cancelErrorQuestion(questionId) },
             { },
             showDialog,
             showDialog,
@@ -238,7 +239,7 @@ open class BaseViewModel : ViewModel() {
      */
     fun getSimulateQuestion(model: String, subject: String) {
         request(
-            { getSimulateQuestionRequest(model, subject, this) },
+            { loadSimulateQuestion(model, subject) },
             { }, true, true, "请稍后…"
         )
     }
@@ -256,7 +257,7 @@ open class BaseViewModel : ViewModel() {
         // The exception is passed through to activeYaoqingMsgException. That is a plain
         // MutableLiveData, so a newly attached observer gets the last error again.
         request(
-            { toActiveYaoqingCodeRequest(activeCode, this) },
+            { toActiveYaoqingCodeRequest(activeCode) },
             { activeYaoqingMsgException.value = it }, // 透传异常信息
             true, true, "正在绑定…"
         )
@@ -275,7 +276,7 @@ open class BaseViewModel : ViewModel() {
      */
     fun uploadResults(score: Int, carType: String, subject: String) {
         request(
-            { uploadResultsRequest(subject, score, carType, this) },
+            { uploadResults(subject, score, carType) },
             { }, true, true, "正在上传成绩"
         )
     }
@@ -324,7 +325,7 @@ open class BaseViewModel : ViewModel() {
     fun getSystemConfiguration(configId: String) {
         // On failure, observers get "-1" instead of no value, so a screen waiting on configValue
         // always gets an answer.
-        request({ getSystemConfigurationRequest(configId, this) }, { configValue.value = "-1" })
+        request({ loadSystemConfiguration(configId) }, { configValue.value = "-1" })
     }
 
     /**
@@ -332,7 +333,7 @@ open class BaseViewModel : ViewModel() {
      */
     fun getPermissionOpenConfiguration(configId: String) {
         // Same "-1" failure value as getSystemConfiguration, on its own channel.
-        request({ getPermissionOpenConfigurationRequest(configId, this) }, {
+        request({ loadPermissionOpenConfiguration(configId) }, {
             configValuePermission.value = "-1"
         })
     }
@@ -342,7 +343,7 @@ open class BaseViewModel : ViewModel() {
      */
     fun getForceUpdateConfiguration(configId: String) {
         // Same "-1" failure value, on configValueForceUpdate.
-        request({ getForceUpdateConfigurationRequest(configId, this) }, {
+        request({ loadForceUpdateConfiguration(configId) }, {
             configValueForceUpdate.value = "-1"
         })
     }
@@ -411,7 +412,7 @@ open class BaseViewModel : ViewModel() {
      */
     fun getExamPlaceVipList(placeId: Long, parkType: Int) {
         request(
-            { getExamPlaceVipListRequest(placeId, parkType, this) },
+            { loadExamPlaceVipList(placeId, parkType) },
             { }, true, true, "请稍后…"
         )
     }
@@ -424,7 +425,7 @@ open class BaseViewModel : ViewModel() {
     ) {
         // The dialog shows with the default "请稍后" text, not "请稍后…".
         request(
-            { getPayExaminationInfoRequest(goodsId, this) },
+            { loadPayExaminationInfo(goodsId) },
             { }, true
         )
     }
@@ -446,7 +447,7 @@ open class BaseViewModel : ViewModel() {
      */
     fun getQuestionListByIds(ids: String) {
         request(
-            { getQuestionListByIdsRequest(ids, this) },
+            { loadQuestionListByIds(ids) },
             { }, true, true, "请稍后…"
         )
     }
@@ -464,7 +465,7 @@ open class BaseViewModel : ViewModel() {
                 // items are read from rows.
                 val response = RxHttp.get(
                     ("${ApiUrls.adminStudentUrl("question/se/list")}")
-                ).toAwait<HttpResponseList<Question>>(HttpListResponseParser(typeOf<List<Question>>().javaType)).await()
+                ).toAwait<HttpResponseList<List<Question>>>(HttpListResponseParser(typeOf<List<Question>>().javaType)).await()
                 // getBlindQuestionList, getBlindTestQuestionList and getQuestionTestList all write
                 // questionTestList. Whichever finishes last is what observers hold.
                 questionTestList.value = response.rows
@@ -499,7 +500,7 @@ open class BaseViewModel : ViewModel() {
      */
     fun getMiQuestionInfoList(category: String, gs: String, subject: String) {
         request(
-            { getMiQuestionInfoListRequest(category, gs, subject, this) },
+            { loadMiQuestionInfoList(category, gs, subject) },
             { }, true, true, "请稍后…"
         )
     }
@@ -518,7 +519,7 @@ open class BaseViewModel : ViewModel() {
                 // Also a list-form answer, so it is read through rows like question/se/list.
                 val response = RxHttp.get(
                     ("${ApiUrls.prodStudentUrl("three/force/selectTestQuestionInfoNewList")}")
-                ).toAwait<HttpResponseList<Question>>(
+                ).toAwait<HttpResponseList<List<Question>>>(
                     HttpListResponseParser(
                         typeOf<List<Question>>().javaType
                     )
@@ -546,9 +547,8 @@ open class BaseViewModel : ViewModel() {
         loadingMessage: String = "请稍后"
     ) = viewModelScope.launch {
         // Launched in viewModelScope, so the request is cancelled when the view model is cleared.
-        requestTask(
+        request(
             isShowDialog,
-            this@BaseViewModel,
             loadingMessage,
             block,
             error,
@@ -567,7 +567,7 @@ open class BaseViewModel : ViewModel() {
     ) = viewModelScope.launch {
         // Also launched in viewModelScope, so it is cancelled with the view model. The launched
         // job is returned to the caller.
-        return@launch requestWithNoMsgTask(IsShowVip, this@BaseViewModel, loadingMessage, block)
+        return@launch requestWithNoMsg(IsShowVip, loadingMessage, block)
     }
 
     /**
@@ -583,15 +583,15 @@ open class BaseViewModel : ViewModel() {
         if (it is ParseException) {
             when (it.getErrorCode()) {
                 "401", "403" -> {
-                    tokeDeadlineExceptionMsg.value = ErrorMapper.toAppException(it)
+                    tokeDeadlineExceptionMsg.value = it.toAppException()
                 }
                 "500", "502" -> {
-                    errorMsg.value = ErrorMapper.toAppException(it)
+                    errorMsg.value = it.toAppException()
                 }
             }
-            errorException.invoke(ErrorMapper.toAppException(it))
+            errorException.invoke(it.toAppException())
         } else {
-            errorException.invoke(ErrorMapper.toAppException(it))
+            errorException.invoke(it.toAppException())
         }
     }
 
@@ -608,18 +608,18 @@ open class BaseViewModel : ViewModel() {
         if (it is ParseException) {
             when (it.getErrorCode()) {
                 "401", "403" -> {
-                    tokeDeadlineExceptionMsg.value = ErrorMapper.toAppException(it)
+                    tokeDeadlineExceptionMsg.value = it.toAppException()
                 }
                 "500", "502" -> {
-                    errorMsg.value = ErrorMapper.toAppException(it)
+                    errorMsg.value = it.toAppException()
                 }
             }
-            errorException.invoke(ErrorMapper.toAppException(it))
+            errorException.invoke(it.toAppException())
         } else {
             if (isPromt) {
-                errorMsg.value = ErrorMapper.toAppException(it)
+                errorMsg.value = it.toAppException()
             }
-            errorException.invoke(ErrorMapper.toAppException(it))
+            errorException.invoke(it.toAppException())
         }
     }
 

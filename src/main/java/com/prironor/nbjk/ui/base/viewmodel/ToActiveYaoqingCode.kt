@@ -8,7 +8,7 @@ import rxhttp.e0
 import rxhttp.toAwait
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun BaseViewModel.toActiveYaoqingCode( activeCode:String) {
+suspend fun BaseViewModel.toActiveYaoqingCodeRequest( activeCode:String) {
     val result = e0.k
         .d(ApiUrls.prodStudentUrl("recommend/code"))
         .k("recommendCode", activeCode)
