@@ -60,9 +60,9 @@ public class ProgressManager {
 
     public static OkHttpClient getClient() {
         if (client == null) {
-            rxhttp.wrapper.ssl.a_2.c sslConfig = rxhttp.wrapper.ssl.a_2.c();
+            rxhttp.wrapper.ssl.HttpsUtils.SSLParams sslConfig = rxhttp.wrapper.ssl.HttpsUtils.getSslSocketFactory();
             client = new OkHttpClient().newBuilder().
-                    sslSocketFactory(SslUtils.createSslSocketFactory(), sslConfig.b).
+                    sslSocketFactory(SslUtils.createSslSocketFactory(), sslConfig.trustManager).
                     hostnameVerifier(SslUtils.createHostnameVerifier()).
                     addNetworkInterceptor(new Interceptor() {
                         @Override

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import rxhttp.RxHttpPlugins
 import rxhttp.wrapper.cahce.CacheMode
-import rxhttp.wrapper.converter.a_2
+import rxhttp.wrapper.converter.GsonConverter
 import rxhttp.wrapper.cookie.CookieStore
 import rxhttp.wrapper.param.Param
 
@@ -30,7 +30,7 @@ object HttpManager {
                 100000,
                 CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE
             )
-            .setConverter(a_2.b())
+            .setConverter(GsonConverter.create())
             .setOnParamAssembly { p: Param<*> -> addJsonHeaders(p) }
     }
 

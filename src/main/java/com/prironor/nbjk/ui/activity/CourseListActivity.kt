@@ -62,7 +62,7 @@ class CourseListActivity : BaseVmDbActivity<CourseListModel, ActivityCouseListLa
             }
         }
         viewModel.payExamInfo.observe(this) {
-            val json = GsonUtil.a().toJson(it)
+            val json = GsonUtil.buildGson().toJson(it)
             startPay(json)
         }
         viewModel.examPlaceVipInfos.observe(this) { list ->

@@ -12,8 +12,8 @@ import com.prironor.nbjk.network.entity.PageListState
 import com.prironor.nbjk.ui.base.EventLiveData
 import com.prironor.nbjk.ui.base.viewmodel.BaseViewModel
 import com.prironor.nbjk.utils.CarTypeUtils
-import rxhttp.a
-import rxhttp.e0
+import rxhttp.RxHttp
+import rxhttp.toAwait
 
 /**
  * Fetches, merges, backs up and clears the user's wrong-question and collected-question lists for
@@ -52,9 +52,9 @@ class CollectOrErrorModel : BaseViewModel() {
         request({
             // km must parse as an Int. A non-numeric value makes toInt() throw before the request
             // is sent.
-            val data = e0.k.d(ApiUrls.prodStudentUrl("question/wrong/wrongByUser"))
-                    .k("km", km.toInt())
-                    .a(HttpDataResponseParser<Array<UploadQuestionBean>>(Array<UploadQuestionBean>::class.java))
+            val data = RxHttp.get(ApiUrls.prodStudentUrl("question/wrong/wrongByUser"))
+                    .addQuery("km", km.toInt())
+                    .toAwait(HttpDataResponseParser<Array<UploadQuestionBean>>(Array<UploadQuestionBean>::class.java))
                     .await()
             // The wrong-list and collection fetches both set questionList, so the observer must
             // know which one it asked for.
@@ -69,9 +69,9 @@ class CollectOrErrorModel : BaseViewModel() {
     //收藏夹
     fun getAppCollectByUser(km: String, isLoading: Boolean) {
         request({
-            val data = e0.k.d(ApiUrls.prodStudentUrl("question/collection/collectionByUser"))
-                    .k("km", km.toInt())
-                    .a(HttpDataResponseParser<Array<UploadQuestionBean>>(Array<UploadQuestionBean>::class.java))
+            val data = RxHttp.get(ApiUrls.prodStudentUrl("question/collection/collectionByUser"))
+                    .addQuery("km", km.toInt())
+                    .toAwait(HttpDataResponseParser<Array<UploadQuestionBean>>(Array<UploadQuestionBean>::class.java))
                     .await()
             questionList.value = data
 
@@ -86,10 +86,10 @@ class CollectOrErrorModel : BaseViewModel() {
         request({
             // Wrong-question uploads use the key "wrongs", while collection uploads use "cols".
             // The key must match the endpoint.
-            val data = e0.k.f(ApiUrls.prodStudentUrl("question/wrong/wrongs"))
-                    .v("km", km.toInt())
-                    .v("wrongs", json)
-                    .a(HttpDataResponseParser<String>(String::class.java))
+            val data = RxHttp.postJson(ApiUrls.prodStudentUrl("question/wrong/wrongs"))
+                    .add("km", km.toInt())
+                    .add("wrongs", json)
+                    .toAwait(HttpDataResponseParser<String>(String::class.java))
                     .await()
 
             combineResult.value = data
@@ -103,10 +103,10 @@ class CollectOrErrorModel : BaseViewModel() {
     //合并本地题目到收藏夹
     fun combineAllCollect(km: String, json: Array<UploadQuestionBean>) {
         request({
-            val data = e0.k.f(ApiUrls.prodStudentUrl("question/collection/collections"))
-                    .v("km", km.toInt())
-                    .v("cols", json)
-                    .a(HttpDataResponseParser<String>(String::class.java))
+            val data = RxHttp.postJson(ApiUrls.prodStudentUrl("question/collection/collections"))
+                    .add("km", km.toInt())
+                    .add("cols", json)
+                    .toAwait(HttpDataResponseParser<String>(String::class.java))
                     .await()
 
             combineResult.value = data
@@ -121,9 +121,9 @@ class CollectOrErrorModel : BaseViewModel() {
     fun cleanCollectionQuestion() {
         request({
             // The subject comes from CarTypeUtils.currentKm(), not from a caller argument.
-            val data = e0.k.b(ApiUrls.prodStudentUrl("question/collection/cancelAll"))
-                    .v("km", CarTypeUtils.currentKm())
-                    .a(HttpResponseParser<String>(String::class.java))
+            val data = RxHttp.deleteJson(ApiUrls.prodStudentUrl("question/collection/cancelAll"))
+                    .add("km", CarTypeUtils.currentKm())
+                    .toAwait(HttpResponseParser<String>(String::class.java))
                     .await()
             cleanState.value = DealStateBean(data, "5")
 
@@ -134,9 +134,9 @@ class CollectOrErrorModel : BaseViewModel() {
     //清除错题
     fun cleanErrorQuestion() {
         request({
-            val data = e0.k.b(ApiUrls.prodStudentUrl("question/wrong/cancelAll"))
-                    .v("km", CarTypeUtils.currentKm())
-                    .a(HttpResponseParser<String>(String::class.java))
+            val data = RxHttp.deleteJson(ApiUrls.prodStudentUrl("question/wrong/cancelAll"))
+                    .add("km", CarTypeUtils.currentKm())
+                    .toAwait(HttpResponseParser<String>(String::class.java))
                     .await()
             cleanState.value = DealStateBean(data, "4")
 
@@ -147,10 +147,10 @@ class CollectOrErrorModel : BaseViewModel() {
     //云端备份收藏题目
     fun bakAppCollectByUser(km: String, json: Array<UploadQuestionBean>) {
         request({
-            val data = e0.k.f(ApiUrls.prodStudentUrl("question/collection/bakCollections"))
-                    .v("km", km.toInt())
-                    .v("cols", json)
-                    .a(HttpDataResponseParser<String>(String::class.java))
+            val data = RxHttp.postJson(ApiUrls.prodStudentUrl("question/collection/bakCollections"))
+                    .add("km", km.toInt())
+                    .add("cols", json)
+                    .toAwait(HttpDataResponseParser<String>(String::class.java))
                     .await()
 
             bakResult.value = data
@@ -163,10 +163,10 @@ class CollectOrErrorModel : BaseViewModel() {
     //云端备份错题
     fun bakAppWrongByUser(km: String, json: Array<UploadQuestionBean>) {
         request({
-            val data = e0.k.f(ApiUrls.prodStudentUrl("question/wrong/bakWrongs"))
-                    .v("km", km.toInt())
-                    .v("wrongs", json)
-                    .a(HttpDataResponseParser<String>(String::class.java))
+            val data = RxHttp.postJson(ApiUrls.prodStudentUrl("question/wrong/bakWrongs"))
+                    .add("km", km.toInt())
+                    .add("wrongs", json)
+                    .toAwait(HttpDataResponseParser<String>(String::class.java))
                     .await()
 
             bakResult.value = data

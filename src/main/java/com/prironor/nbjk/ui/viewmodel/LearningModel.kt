@@ -13,9 +13,9 @@ import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-import rxhttp.a
-import rxhttp.e0
-import rxhttp.wrapper.entity.f
+import rxhttp.RxHttp
+import rxhttp.toAwait
+import rxhttp.wrapper.entity.Progress
 
 class LearningModel : BaseViewModel() {
     var disposable: Disposable? = null
@@ -38,14 +38,14 @@ class LearningModel : BaseViewModel() {
         dispose()
     }
 
-    private fun onProgress(progress: f){
+    private fun onProgress(progress: Progress){
         //接收下载进度
     }
 
     fun download(url: String,downloadFilePath:String){
         loadingChange.showDialog.postValue("正在下载")
-        disposable = e0.k.d(url)
-            .f(downloadFilePath, AndroidSchedulers.mainThread()) {
+        disposable = RxHttp.get(url)
+            .asDownload(downloadFilePath, AndroidSchedulers.mainThread()) {
                 onProgress(it)
             }
             .subscribe(
@@ -61,7 +61,7 @@ class LearningModel : BaseViewModel() {
     fun getLearningMaterials(){
         request({
             val json = ApiUrls.prodSystemUrl("dict/data/type/ctjk_pdf")
-            val param = e0.k.d(json)
+            val param = RxHttp.get(json)
             // typeOf(...).javaType keeps the generic element type, so the parser can build
             // List<VersionBean> rather than an erased List. This needs the ExperimentalStdlibApi
             // opt-in.
@@ -69,7 +69,7 @@ class LearningModel : BaseViewModel() {
                     typeOf<List<VersionBean>>().javaType
             )
 
-            val list = param.a(parser).a()
+            val list = param.toAwait(parser).await()
             materials.value = list
         }, {
 
@@ -87,11 +87,11 @@ class LearningModel : BaseViewModel() {
     fun sendMail(address:String,dictCode:String){
         request({
             val jsonString = ApiUrls.prodStudentUrl("email/info")
-            val url = e0.k.f(jsonString)
+            val url = RxHttp.postJson(jsonString)
 
-            val paramUrl = url.v("address", address).v("dictCode", dictCode)
+            val paramUrl = url.add("address", address).add("dictCode", dictCode)
 
-            val string = paramUrl.a(HttpDataResponseParser<String>(typeOf<String>().javaType)).a()
+            val string = paramUrl.toAwait(HttpDataResponseParser<String>(typeOf<String>().javaType)).await()
             resultMsg.value = string
         }, {
 

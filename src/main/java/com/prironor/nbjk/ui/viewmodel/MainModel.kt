@@ -21,7 +21,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
 import rxhttp.async
-import rxhttp.e0
+import rxhttp.RxHttp
 import rxhttp.toAwait
 
 class MainModel : BaseViewModel() {
@@ -60,7 +60,7 @@ class MainModel : BaseViewModel() {
 
      fun checkAppVersion() {
         request({
-            val data = e0.k.d(ApiUrls.adminOpenSystemUrl("dict/data/type/android_update"))
+            val data = RxHttp.get(ApiUrls.adminOpenSystemUrl("dict/data/type/android_update"))
                 .toAwait(HttpDataResponseParser<List<VersionBean>>(typeOf<List<VersionBean>>().javaType))
                 .await()
         versionEvent.value = data
@@ -114,7 +114,7 @@ class MainModel : BaseViewModel() {
 
     fun toActiveCode(activeCode:String)  {
         request({
-            val data = e0.k.g(ApiUrls.prodStudentUrl("vip/code")).k("vipCode",activeCode)
+            val data = RxHttp.putForm(ApiUrls.prodStudentUrl("vip/code")).addQuery("vipCode",activeCode)
                 .toAwait(HttpDataResponseParser<String>(typeOf<String>().javaType))
                 .await()
             activeCodeLive.value = data
@@ -124,9 +124,9 @@ class MainModel : BaseViewModel() {
 
 
     fun download(url:String,downloadFilePath:String) {
-         disposable = e0.k.d(url)
-            .f(downloadFilePath, AndroidSchedulers.mainThread()) { p ->
-                downloadProgress.value = p.b()
+         disposable = RxHttp.get(url)
+            .asDownload(downloadFilePath, AndroidSchedulers.mainThread()) { p ->
+                downloadProgress.value = p.progress
             }
             .subscribe({
                 // Status "1" marks a finished download and "2" a failed one.
@@ -155,7 +155,7 @@ class MainModel : BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 loadingChange.showDialog.postValue("请稍后…")
-                val data = e0.k.d(ApiUrls.adminOpenSystemUrl("dict/data/type/update_db"))
+                val data = RxHttp.get(ApiUrls.adminOpenSystemUrl("dict/data/type/update_db"))
                     .toAwait(HttpDataResponseParser<List<VersionBean>>(typeOf<List<VersionBean>>().javaType))
                     .async(this)
                 versionListLive.value = data.await()
@@ -173,8 +173,8 @@ class MainModel : BaseViewModel() {
 
     fun fetchWechatUserInfo(code: String) {
         request({
-            val data = e0.k.e(ApiUrls.prodLoginUrl("code"))
-                .k("authorizationCode",code)
+            val data = RxHttp.postForm(ApiUrls.prodLoginUrl("code"))
+                .addQuery("authorizationCode",code)
                 .toAwait(HttpDataResponseParser<TokenBean>(typeOf<TokenBean>().javaType))
                 .await()
             // The token is saved and the user published only when a unionid came back; otherwise
@@ -193,7 +193,7 @@ class MainModel : BaseViewModel() {
      */
     fun fetchUserInfo() {
         request({
-            val data = e0.k.d(ApiUrls.adminStudentUrl("user/info/vipInfo"))
+            val data = RxHttp.get(ApiUrls.adminStudentUrl("user/info/vipInfo"))
                 .toAwait(HttpDataResponseParser<WechatUserDataBean>(typeOf<WechatUserDataBean>().javaType))
                 .await()
             userInfoEvent.value = data

@@ -5,7 +5,7 @@ import com.prironor.nbjk.network.ApiUrls
 import com.prironor.nbjk.network.HttpDataResponseParser
 import com.prironor.nbjk.ui.base.viewmodel.BaseViewModel
 
-import rxhttp.e0
+import rxhttp.RxHttp
 import rxhttp.toAwait
 
 /**
@@ -16,7 +16,7 @@ class MineViewModel : BaseViewModel() {
 
     fun deleteUser() {
         request({
-            var result = e0.f(ApiUrls.prodLoginUrl("app/deletion"))
+            var result = RxHttp.postJson(ApiUrls.prodLoginUrl("app/deletion"))
                 .toAwait(HttpDataResponseParser<String>(String::class.java))
                 .await()
 

@@ -10,7 +10,7 @@ import com.prironor.nbjk.ui.base.viewmodel.BaseViewModel
 
 import kotlinx.coroutines.flow.Flow
 
-import rxhttp.e0
+import rxhttp.RxHttp
 import rxhttp.toFlow
 
 /**
@@ -48,6 +48,6 @@ class QuestionModel : BaseViewModel() {
      * the download starts and stops.
      */
     fun downloadFile(url: String, downloadFilePath: String, ): Flow<String> {      // 异步请求数据并下载
-        return e0.d(url).toFlow(downloadFilePath, true)
+        return RxHttp.get(url).toFlow(downloadFilePath, true)
     }
 }

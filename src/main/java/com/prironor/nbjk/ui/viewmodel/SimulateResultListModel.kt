@@ -12,7 +12,7 @@ import com.prironor.nbjk.ui.base.viewmodel.BaseViewModel
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-import rxhttp.e0
+import rxhttp.RxHttp
 import rxhttp.toAwait
 
 class SimulateResultListModel : BaseViewModel() {
@@ -30,7 +30,7 @@ class SimulateResultListModel : BaseViewModel() {
     fun getAvgAndForecastScore() {
         requestWithNoMsg({
             val result =
-                e0.d(ApiUrls.prodStudentUrl("score/info/getScoreInfoAll"))
+                RxHttp.get(ApiUrls.prodStudentUrl("score/info/getScoreInfoAll"))
                     .toAwait(
                         HttpDataResponseParser<ScoreInfoBean>(
                             ScoreInfoBean::class.java
@@ -55,10 +55,10 @@ class SimulateResultListModel : BaseViewModel() {
 
         request({
             val result =
-                e0.d(ApiUrls.prodStudentUrl("score/info/list"))
-                    .k("pageNum", pageNum)
-                    .k("pageSize", "20")
-                    .k("type",carType)
+                RxHttp.get(ApiUrls.prodStudentUrl("score/info/list"))
+                    .addQuery("pageNum", pageNum)
+                    .addQuery("pageSize", "20")
+                    .addQuery("type",carType)
                     .toAwait(HttpListResponseParser<List<SimulateResultBean>>(typeOf<List<SimulateResultBean>>().javaType))
                     .await()
             val state = PageListState<SimulateResultBean>()

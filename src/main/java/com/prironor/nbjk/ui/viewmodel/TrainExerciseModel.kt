@@ -8,8 +8,8 @@ import com.prironor.nbjk.utils.CarTypeUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 
-import rxhttp.e0
-import rxhttp.wrapper.entity.f
+import rxhttp.RxHttp
+import rxhttp.wrapper.entity.Progress
 
 class TrainExerciseModel : ViewPagerModel() {
 
@@ -44,8 +44,8 @@ class TrainExerciseModel : ViewPagerModel() {
 
     fun download(url: String, downloadFilePath: String) {
         //下载
-        subscription = e0.d(url)
-            .f(downloadFilePath, AndroidSchedulers.mainThread()) {
+        subscription = RxHttp.get(url)
+            .asDownload(downloadFilePath, AndroidSchedulers.mainThread()) {
                 onProgress(it)
             }
             .subscribe({
@@ -62,7 +62,7 @@ class TrainExerciseModel : ViewPagerModel() {
     }
 
     companion object{
-        private fun onProgress(progress: f) {
+        private fun onProgress(progress: Progress) {
 
         }
 

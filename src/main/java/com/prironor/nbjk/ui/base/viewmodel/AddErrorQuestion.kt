@@ -8,7 +8,7 @@ import rxhttp.toAwait
 /**
  * The subject argument goes out as the km parameter; the response is parsed as String.
  */
-suspend fun addErrorQuestion(questionId: String, carType: String, subject: String): String = RxHttp.f(ApiUrls.prodStudentUrl("question/wrong"))
+suspend fun addErrorQuestion(questionId: String, carType: String, subject: String): String = RxHttp.postJson(ApiUrls.prodStudentUrl("question/wrong"))
     .add("questionId", questionId)
     .add("carType", carType)
     .add("km", subject)

@@ -17,8 +17,8 @@ suspend fun BaseViewModel.loadQuestionListByIds(
 ) {
     // Same list parser as the practice list, so the result also comes back wrapped in rows.
     val result =
-        RxHttp.f(ApiUrls.prodStudentUrl("question2/info/getQuestionInfoByIds"))
-            .w(ids)
+        RxHttp.postJson(ApiUrls.prodStudentUrl("question2/info/getQuestionInfoByIds"))
+            .addAll(ids)
             .toAwait(HttpListResponseParser<List<Question>>(typeOf<List<Question>>().javaType))
             .await()
     // Skipped when await throws, so questionByIdsList keeps its previous value.

@@ -9,7 +9,7 @@ import rxhttp.toAwait
  * The parsed response goes into deleteCollectResult instead of being returned to the caller.
  */
 suspend fun BaseViewModel.cancelCollectQuestion(questionId: String) {
-    deleteCollectResult.value = RxHttp.a(ApiUrls.prodStudentUrl("question/collection/cancel/$questionId"))
+    deleteCollectResult.value = RxHttp.deleteForm(ApiUrls.prodStudentUrl("question/collection/cancel/$questionId"))
         .toAwait(HttpDataResponseParser<String>(String::class.java))
         .await()
 }

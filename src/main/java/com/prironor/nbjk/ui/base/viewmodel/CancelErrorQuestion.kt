@@ -9,7 +9,7 @@ import rxhttp.toAwait
  * questionId is sent twice, in the path and as ids; the result is stored in deleteErrorResult.
  */
 suspend fun BaseViewModel.cancelErrorQuestion(questionId: String) {
-    deleteErrorResult.value = RxHttp.b(ApiUrls.prodStudentUrl("question/wrong/cancel/$questionId"))
+    deleteErrorResult.value = RxHttp.deleteJson(ApiUrls.prodStudentUrl("question/wrong/cancel/$questionId"))
         .add("ids", questionId)
         .toAwait(HttpDataResponseParser<String>(String::class.java))
         .await()

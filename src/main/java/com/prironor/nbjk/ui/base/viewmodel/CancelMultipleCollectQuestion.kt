@@ -8,6 +8,6 @@ import rxhttp.toAwait
 /**
  * Unlike cancelCollectQuestion, the path has no cancel segment and the response is returned.
  */
-suspend fun cancelMultipleCollectQuestion(questionId: String): String = RxHttp.a(ApiUrls.prodStudentUrl("question/collection/$questionId"))
+suspend fun cancelMultipleCollectQuestion(questionId: String): String = RxHttp.deleteForm(ApiUrls.prodStudentUrl("question/collection/$questionId"))
     .toAwait(HttpDataResponseParser<String>(String::class.java))
     .await()

@@ -8,7 +8,7 @@ import rxhttp.toAwait
 /**
  * questionId goes in the path and again as ids; the response is returned, not stored.
  */
-suspend fun cancelMultipleErrorQuestion(questionId: String): String = RxHttp.b(ApiUrls.prodStudentUrl("question/wrong/$questionId"))
+suspend fun cancelMultipleErrorQuestion(questionId: String): String = RxHttp.deleteJson(ApiUrls.prodStudentUrl("question/wrong/$questionId"))
     .add("ids", questionId)
     .toAwait(HttpDataResponseParser<String>(String::class.java))
     .await()

@@ -8,7 +8,7 @@ import rxhttp.toAwait
 /**
  * subject is an Int here, sent as km; addErrorQuestion takes a String.
  */
-suspend fun collectQuestion(questionId: String, subject: Int): String = RxHttp.f(ApiUrls.prodStudentUrl("question/collection"))
+suspend fun collectQuestion(questionId: String, subject: Int): String = RxHttp.postJson(ApiUrls.prodStudentUrl("question/collection"))
     .add("questionId", questionId)
     .add("km", subject)
     .toAwait(HttpDataResponseParser<String>(String::class.java))

@@ -4,14 +4,14 @@ import com.prironor.nbjk.network.ApiUrls
 import com.prironor.nbjk.network.HttpDataResponseParser
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import rxhttp.e0
+import rxhttp.RxHttp
 import rxhttp.toAwait
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun BaseViewModel.toActiveYaoqingCode( activeCode:String) {
-    val result = e0.k
-        .d(ApiUrls.prodStudentUrl("recommend/code"))
-        .k("recommendCode", activeCode)
+    val result = RxHttp
+        .get(ApiUrls.prodStudentUrl("recommend/code"))
+        .addQuery("recommendCode", activeCode)
         .toAwait(HttpDataResponseParser<String>(typeOf<String>().javaType))
         .await()
     // Reached only when await succeeds; a failure throws from await, so activeYaoqingMsg keeps its

@@ -4,7 +4,7 @@ import com.prironor.nbjk.network.ApiUrls
 import com.prironor.nbjk.network.HttpDataResponseParser
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import rxhttp.e0
+import rxhttp.RxHttp
 import rxhttp.toAwait
 
 /**
@@ -16,11 +16,11 @@ suspend fun BaseViewModel.uploadResults(
     score: Int,
     carType: String
 ) {
-   val result = e0.k
-        .f(ApiUrls.prodStudentUrl("score/info"))
-        .v("kskm",subject)
-        .v("score",score)
-        .v("type",carType)
+   val result = RxHttp
+        .postJson(ApiUrls.prodStudentUrl("score/info"))
+        .add("kskm",subject)
+        .add("score",score)
+        .add("type",carType)
         .toAwait(HttpDataResponseParser<String>(typeOf<String>().javaType))
         .await()
     // Set only after await returns; a thrown failure skips this assignment.
