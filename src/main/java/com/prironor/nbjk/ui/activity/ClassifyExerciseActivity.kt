@@ -52,8 +52,8 @@ class ClassifyExerciseActivity : BaseVmDbActivity<ClassifyExcerciseModel, Activi
                 }
             }
 
-            adapter!!.U(columns)
-            adapter!!.Z { adapter, view, position ->
+            adapter!!.setList(columns)
+            adapter!!.setOnItemClickListener { adapter, view, position ->
                 val activity: Activity = this.activityRef.get()!! as FragmentActivity
                 activity.startActivity(
                     Intent(activity, TrainExerciseActivity::class.java).putPairExtras(
@@ -106,8 +106,8 @@ class ClassifyExerciseActivity : BaseVmDbActivity<ClassifyExcerciseModel, Activi
             }, { list ->
                 getColumns().addAll(list)
 
-                adapter!!.U(getColumns())
-                adapter!!.Z { adapter, view, position ->
+                adapter!!.setList(getColumns())
+                adapter!!.setOnItemClickListener { adapter, view, position ->
                     val activity: Activity = this.activityRef.get()!! as FragmentActivity
                     activity.startActivity(
                         Intent(activity, TrainExerciseActivity::class.java).putPairExtras(

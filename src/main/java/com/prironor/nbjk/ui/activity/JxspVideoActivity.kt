@@ -32,7 +32,7 @@ class JxspVideoActivity : BaseVmDbActivity<VideoModel, ActivityJxspVideoLayoutBi
                         mDatabind.dataLoadlayout.setStatus(12)
                     } else {
                         dataList.addAll(it.listData)
-                        mAdapter.Q(dataList)
+                        mAdapter.setNewInstance(dataList)
                         mAdapter.notifyDataSetChanged()
                         mDatabind.dataLoadlayout.setStatus(11)
                     }
@@ -41,7 +41,7 @@ class JxspVideoActivity : BaseVmDbActivity<VideoModel, ActivityJxspVideoLayoutBi
             } else {
                 if (it.listData.isNotEmpty()) {
                     dataList.addAll(it.listData)
-                    mAdapter.Q(dataList)
+                    mAdapter.setNewInstance(dataList)
                     mAdapter.notifyDataSetChanged()
                     mDatabind.dataLoadlayout.setStatus(11)
                 }

@@ -36,7 +36,7 @@ class LearningMaterialActivity :
         )
         // Only startLearningBt clicks open the PDF. The item's dictValue goes in as the url,
         // dictLabel as the title and dictCode as the code.
-        mAdapter.W { adapter, view, position ->
+        mAdapter.setOnItemChildClickListener { adapter, view, position ->
             if(view.id == R.id.startLearningBt){
                 // Adapter items must be VersionBean; any other type throws ClassCastException.
                 val item = adapter.getItem(position) as VersionBean
@@ -56,7 +56,7 @@ class LearningMaterialActivity :
         viewModel.j().observe(this) { bean ->
             //数据回调
             viewModel.k().set(bean.size.toString())
-            mAdapter.U(bean)
+            mAdapter.setList(bean)
         }
     }
 }

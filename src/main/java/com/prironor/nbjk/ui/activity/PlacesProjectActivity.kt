@@ -96,7 +96,7 @@ class PlacesProjectActivity:BaseVMActivity<BaseViewModel>(){
         adapter = PlacesAdapter(places)
         findViewById<RecyclerView>(R.id.recyclerView).setupRecyclerView(LinearLayoutManager(activityRef.get(), LinearLayoutManager.VERTICAL, false), adapter!!, nestedScrollEnabled = false)
         // Each branch opens the exercise screen with a slide-in transition
-        adapter!!.W { _, view, pos ->
+        adapter!!.setOnItemChildClickListener { _, view, pos ->
             when(view.id){
                 R.id.singleChoiceLi->{
                     if (type == "1"){

@@ -93,13 +93,13 @@ class SimulateExerciseResultListActivity :
                 // 11 shows the loaded list, 12 the empty state
                 if (data.listData.isNotEmpty()) {
                     if (dataLoadlayout.status == 10) dataLoadlayout.status = 11
-                    mAdapter.U(data.listData)
+                    mAdapter.setList(data.listData)
                 } else {
                     if (dataLoadlayout.status == 10) dataLoadlayout.status = 12
                 }
                 mRefreshLayout?.b()
             } else {
-                mAdapter.g(data.listData)
+                mAdapter.addData(data.listData)
                 mRefreshLayout?.f()
             }
         }

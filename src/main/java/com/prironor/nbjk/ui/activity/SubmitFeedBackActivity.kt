@@ -24,7 +24,7 @@ import com.prironor.nbjk.ui.viewmodel.FeedBackModel
 import com.prironor.nbjk.utils.ActivityNavigator
 import com.prironor.nbjk.utils.AppUtils
 import com.zhihu.matisse.MimeType
-import com.zhihu.matisse.a_2
+import com.zhihu.matisse.Matisse
 
 import java.util.EnumSet
 
@@ -46,18 +46,18 @@ class SubmitFeedBackActivity : BaseVmDbActivity<FeedBackModel, ActivitySubmitFee
         override fun createIntent(context: Context, input: Any): Intent {
             // Three files at most: 3 - fileList.size is the room left, e.g. one attached leaves 2.
             // 5 * 1024 * 1024 is 5,242,880 bytes.
-            val intent = a_2.b(this@SubmitFeedBackActivity).a(
+            val intent = Matisse.from(this@SubmitFeedBackActivity).choose(
                 EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP), false
-            ).e(true).c(true)
-                .d(com.zhihu.matisse.internal.entity.b(true, AppUtils.getFileProviderAuthority(), "财仝驾考"))
-                .j(3 - fileList.size).a(GifSizeFilter(320, 320, 5 * 1024 * 1024))
-                .g(resources.getDimensionPixelSize(R.dimen.dp_120)).l(1).p(0.85f)
-                .h(com.zhihu.matisse.engine.impl.a_2()).n { list: List<Uri>, list1: List<String> ->
+            ).countable(true).capture(true)
+                .captureStrategy(com.zhihu.matisse.internal.entity.CaptureStrategy(true, AppUtils.getFileProviderAuthority(), "财仝驾考"))
+                .maxSelectable(3 - fileList.size).addFilter(GifSizeFilter(320, 320, 5 * 1024 * 1024))
+                .gridExpectedSize(resources.getDimensionPixelSize(R.dimen.dp_120)).restrictOrientation(1).thumbnailScale(0.85f)
+                .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine()).setOnSelectedListener { list: List<Uri>, list1: List<String> ->
                     onSelected(
                         list,
                         list1
                     )
-                }.o(true).k(true).i(5).b(true).m { isChecked -> onCheckedChanged2(isChecked) }.f()
+                }.showSingleMediaType(true).originalEnable(true).maxOriginalSize(5).autoHideToolbarOnSingleTap(true).setOnCheckedListener { isChecked -> onCheckedChanged2(isChecked) }.forResult()
             return intent
         }
 
@@ -65,8 +65,8 @@ class SubmitFeedBackActivity : BaseVmDbActivity<FeedBackModel, ActivitySubmitFee
             // Any result other than RESULT_OK yields two empty lists, so the launcher starts no
             // upload.
             if (resultCode == RESULT_OK) {
-                val pickPathList = a_2.d(intent)
-                val pickUriList = a_2.e(intent)
+                val pickPathList = Matisse.obtainPathResult(intent)
+                val pickUriList = Matisse.obtainResult(intent)
                 return Pair(pickPathList, pickUriList)
             }
             return Pair(emptyList(), emptyList())
@@ -195,7 +195,7 @@ class SubmitFeedBackActivity : BaseVmDbActivity<FeedBackModel, ActivitySubmitFee
         // Columns equal the file count, so up to three files share one row.
         updateGridColumns(fileList.size)
         mViewModel.flagLiveData.value = fileList.size < 3
-        mAdapter.U(fileList)
+        mAdapter.setList(fileList)
     }
 
     override fun onDelete(id: String) {

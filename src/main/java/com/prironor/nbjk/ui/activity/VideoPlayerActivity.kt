@@ -3,7 +3,7 @@ package com.prironor.nbjk.ui.activity
 import android.os.Bundle
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
-import com.shuyu.gsyvideoplayer.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.prironor.nbjk.R
@@ -51,40 +51,40 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>() {
         }
         playerBinding.setNeedOrientationUtils(false)
         playerBinding.startPlayLogic()
-        // Only h acts: it closes this screen through ActivityNavigator.finishWithResult. Every
+        // Only onAutoComplete acts: it closes this screen through ActivityNavigator.finishWithResult. Every
         // other callback is left empty.
         playerBinding.setVideoAllCallBack(object : VideoAllCallBack {
-            override fun f(url: String?, vararg objects: Any?) {}
-            override fun j(url: String?, vararg objects: Any?) {}
-            override fun S(url: String?, vararg objects: Any?) {}
-            override fun Y(url: String?, vararg objects: Any?) {}
-            override fun b0(url: String?, vararg objects: Any?) {}
-            override fun p(url: String?, vararg objects: Any?) {}
-            override fun u(url: String?, vararg objects: Any?) {}
-            override fun K(url: String?, vararg objects: Any?) {}
-            override fun g(url: String?, vararg objects: Any?) {}
-            override fun Q(url: String?, vararg objects: Any?) {}
-            override fun h(url: String?, vararg objects: Any?) {
+            override fun onStartPrepared(url: String?, vararg objects: Any?) {}
+            override fun onPrepared(url: String?, vararg objects: Any?) {}
+            override fun onClickStartIcon(url: String?, vararg objects: Any?) {}
+            override fun onClickStartError(url: String?, vararg objects: Any?) {}
+            override fun onClickStop(url: String?, vararg objects: Any?) {}
+            override fun onClickStopFullscreen(url: String?, vararg objects: Any?) {}
+            override fun onClickResume(url: String?, vararg objects: Any?) {}
+            override fun onClickResumeFullscreen(url: String?, vararg objects: Any?) {}
+            override fun onClickSeekbar(url: String?, vararg objects: Any?) {}
+            override fun onClickSeekbarFullscreen(url: String?, vararg objects: Any?) {}
+            override fun onAutoComplete(url: String?, vararg objects: Any?) {
                 ActivityNavigator.finishWithResult(this@VideoPlayerActivity)
             }
 
-            override fun r(url: String?, vararg objects: Any?) {}
-            override fun y(url: String?, vararg objects: Any?) {}
-            override fun x(url: String?, vararg objects: Any?) {}
-            override fun m(url: String?, vararg objects: Any?) {}
-            override fun l(url: String?, vararg objects: Any?) {}
-            override fun c0(url: String?, vararg objects: Any?) {}
-            override fun C(url: String?, vararg objects: Any?) {}
-            override fun T(url: String?, vararg objects: Any?) {}
-            override fun E(url: String?, vararg objects: Any?) {}
-            override fun D(url: String?, vararg objects: Any?) {}
-            override fun J(url: String?, vararg objects: Any?) {}
-            override fun F(url: String?, vararg objects: Any?) {}
+            override fun onComplete(url: String?, vararg objects: Any?) {}
+            override fun onEnterFullscreen(url: String?, vararg objects: Any?) {}
+            override fun onQuitFullscreen(url: String?, vararg objects: Any?) {}
+            override fun onQuitSmallWidget(url: String?, vararg objects: Any?) {}
+            override fun onEnterSmallWidget(url: String?, vararg objects: Any?) {}
+            override fun onTouchScreenSeekVolume(url: String?, vararg objects: Any?) {}
+            override fun onTouchScreenSeekPosition(url: String?, vararg objects: Any?) {}
+            override fun onTouchScreenSeekLight(url: String?, vararg objects: Any?) {}
+            override fun onPlayError(url: String?, vararg objects: Any?) {}
+            override fun onClickStartThumb(url: String?, vararg objects: Any?) {}
+            override fun onClickBlank(url: String?, vararg objects: Any?) {}
+            override fun onClickBlankFullscreen(url: String?, vararg objects: Any?) {}
         })
     }
 
     override fun onBackPressed() {
-        // The callback is cleared before leaving, so h cannot finish the activity again while it
+        // The callback is cleared before leaving, so onAutoComplete cannot finish the activity again while it
         // is already closing.
         findViewById<StandardGSYVideoPlayer>(R.id.video_player).setVideoAllCallBack(null)
         super.onBackPressed()
@@ -105,6 +105,6 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        c.r()
+        GSYVideoManager.releaseAllVideos()
     }
 }

@@ -18,7 +18,7 @@ class VideoCoverAdapter(list: List<VideoBean>) :
     var playStatus: String = "0"//为"1"时显示播放图标，否则显示试看图标
 
     init {
-        g(list)
+        addData(list)
     }
 
     override fun convert(holder: BaseViewHolder, item: VideoBean) {

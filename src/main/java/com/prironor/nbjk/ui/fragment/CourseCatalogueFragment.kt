@@ -69,7 +69,7 @@ class CourseCatalogueFragment : BaseFragment<BaseViewModel>(), ConfirmCallback {
         for (courseBean in list) {
             if (courseBean.state == 1) newList.add(courseBean)
         }
-        adapter.U(newList)
+        adapter.setList(newList)
     }
 
     override val layoutId: Int

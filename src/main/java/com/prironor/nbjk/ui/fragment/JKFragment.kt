@@ -204,11 +204,11 @@ class JKFragment : BaseVmDbFragment<JKViewModel, FrgJkLayoutBinding>() {
         adList.add(carDefaultAd)
         adList.add(carDefaultAd1)
         adList.add(carDefaultAd2)
-        binding.bannerViewPager.y(false)
-        binding.bannerViewPager.B(lifecycle)
-            .A(5000)
-            .x(bannerAdapter)
-            .e(adList)
+        binding.bannerViewPager.setCanLoop(false)
+        binding.bannerViewPager.setLifecycleRegistry(lifecycle)
+            .setInterval(5000)
+            .setAdapter(bannerAdapter)
+            .create(adList)
     }
 
 

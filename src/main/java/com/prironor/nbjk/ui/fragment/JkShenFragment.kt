@@ -73,9 +73,9 @@ class JkShenFragment : BaseVmDbFragment<BaseViewModel, FrgJkShenqiLayoutBinding>
                     1
                 )
             )
-            mAdapter.U(list)
+            mAdapter.setList(list)
 
-            mAdapter.Z { adapter, view, position ->
+            mAdapter.setOnItemClickListener { adapter, view, position ->
                 val intent = Intent()
                 // The intent carries only a data URI, so the system picks a handler by its custom
                 // scheme. startActivity throws ActivityNotFoundException when no installed app

@@ -92,9 +92,9 @@ class JxspFragment : BaseVmDbFragment<BaseViewModel, FrgJxspLayoutBinding>() {
         mDatabind.recyclerView.setupRecyclerView(
             layoutManager, mAdapter
         )
-        mAdapter.U(list)
+        mAdapter.setList(list)
         // position indexes mAdapter.data, which holds the four entries built above.
-        mAdapter.Z { _, _, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             if (AppSettings.isLogin) {
                 val activity = requireActivity()
                 activity.startActivity(

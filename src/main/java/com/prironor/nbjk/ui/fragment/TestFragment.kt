@@ -34,7 +34,7 @@ class TestFragment : Fragment() {
         }
         // Each call swaps in a new list of identical items, so calling it again leaves exactly
         // `length` items, not an accumulated total.
-        mAdapter.setData(videos)
+        mAdapter.setList(videos)
     }
 
     override fun onCreateView(

@@ -14,7 +14,7 @@ class BindPageChangeCallback : ViewPager2.OnPageChangeCallback() {
      * All three pager events are forwarded unchanged.
      */
     override fun onPageScrollStateChanged(state: Int) {
-        magicIndicator.a(state)
+        magicIndicator.onPageScrollStateChanged(state)
     }
 
     override fun onPageScrolled(
@@ -22,12 +22,12 @@ class BindPageChangeCallback : ViewPager2.OnPageChangeCallback() {
         positionOffset: Float,
         positionOffsetPixels: Int
     ) {
-        magicIndicator.b(position, positionOffset, positionOffsetPixels)
+        magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
 
     }
 
     override fun onPageSelected(position: Int) {
-        magicIndicator.c(position)
+        magicIndicator.onPageSelected(position)
     }
 
 }

@@ -9,31 +9,31 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.money.NiuBiJiaKao.R
 
-import net.lucode.hackware.magicindicator.buildins.b
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.a_2
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.c
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.d
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
-class TextTitleAdapter(private val eventList:ArrayList<String>, private val viewPager2:ViewPager2):a_2(){
+class TextTitleAdapter(private val eventList:ArrayList<String>, private val viewPager2:ViewPager2):CommonNavigatorAdapter(){
     /**
      * One title per eventList entry. The list is read by index when each title is built.
      */
-    override fun a(): Int {
+    override fun getCount(): Int {
        return eventList.size
     }
 
-    override fun b(context: Context): c {
+    override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         // In MODE_EXACTLY the line takes lineWidth rather than the title's width, so every title
         // gets the same underline length.
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
-        indicator.lineWidth = b.a(context,25.0).toFloat()
+        indicator.lineWidth = UIUtil.dip2px(context,25.0).toFloat()
         indicator.setColors(context.resources.getColor(R.color.app_blue))
         return indicator
     }
 
-    override fun c(context: Context, position: Int): d {
+    override fun getTitleView(context: Context, position: Int): IPagerTitleView {
         val scaleTransitionPagerTitleView = ScaleTransitionPagerTitleView(context)
         scaleTransitionPagerTitleView.normalColor = Color.GRAY
         scaleTransitionPagerTitleView.selectedColor = Color.BLACK

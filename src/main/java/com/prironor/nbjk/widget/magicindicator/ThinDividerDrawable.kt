@@ -3,13 +3,13 @@ package com.prironor.nbjk.widget.magicindicator
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 
-import net.lucode.hackware.magicindicator.buildins.b
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 class ThinDividerDrawable (private val context: Context): ColorDrawable() {
     /**
      * The width sets the gap between titles; no colour is set here.
      */
     override fun getIntrinsicWidth(): Int {
-        return b.a(context,1.0)
+        return UIUtil.dip2px(context,1.0)
     }
 }

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.prironor.nbjk.widget.magicindicator.navigator.MyIndicator
 
 import net.lucode.hackware.magicindicator.MagicIndicator
-import net.lucode.hackware.magicindicator.a_2
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 object ViewPager2Helper {
@@ -33,9 +33,9 @@ object ViewPager2Helper {
         titleContainer.showDividers = LinearLayoutCompat.SHOW_DIVIDER_MIDDLE
         titleContainer.dividerDrawable = WideDividerDrawable(ctx)
 
-        val binder = a_2(magicIndicator)
-        binder.k(OvershootInterpolator(2.0f))
-        binder.j(300)
+        val binder = FragmentContainerHelper(magicIndicator)
+        binder.setInterpolator(OvershootInterpolator(2.0f))
+        binder.setDuration(300)
         // Each call registers another callback on viewPager2. Calling twice for one pager forwards
         // every selection twice.
         viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -49,7 +49,7 @@ object ViewPager2Helper {
             override fun onPageSelected(position: Int) {
                 // Only the selected position reaches binder. Scroll offsets and state changes are
                 // not forwarded.
-                binder.h(position)
+                binder.handlePageSelected(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -59,7 +59,7 @@ object ViewPager2Helper {
     }
 
     /**
-     * Same wiring with MyIndicator, LineTitleAdapter and thin dividers, but with no k or j calls
+     * Same wiring with MyIndicator, LineTitleAdapter and thin dividers, but with no setInterpolator or setDuration calls
      * on the binder.
      */
     fun initMyIndicator(
@@ -79,7 +79,7 @@ object ViewPager2Helper {
         titleContainer.showDividers = LinearLayoutCompat.SHOW_DIVIDER_MIDDLE
         titleContainer.dividerDrawable = ThinDividerDrawable(ctx)
 
-        val binder = a_2(magicIndicator)
+        val binder = FragmentContainerHelper(magicIndicator)
         viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
@@ -89,7 +89,7 @@ object ViewPager2Helper {
             }
 
             override fun onPageSelected(position: Int) {
-                binder.h(position)
+                binder.handlePageSelected(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {

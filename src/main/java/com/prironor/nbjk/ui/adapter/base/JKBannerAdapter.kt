@@ -137,7 +137,7 @@ class JKBannerAdapter(requireContext: Context) : BaseBannerAdapter<AdBean>() {
     override fun bindData(adViewHolder: BaseViewHolder<AdBean>, data: AdBean, position: Int, pageSize: Int) {
         // Carousel items only bind their image resource. Other non-zero adTypes bind nothing.
         if (data.adType == -1) { // adType为-1时为首页轮播图
-            adViewHolder.a(R.id.ivPicture, data.resourceId)
+            adViewHolder.setImageResource(R.id.ivPicture, data.resourceId)
         }else if (data.adType != 0) {
             //非广告
             return
