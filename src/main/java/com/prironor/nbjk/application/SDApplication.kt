@@ -127,7 +127,7 @@ class SDApplication : Application(), ViewModelStoreOwner {
         mAppViewModelStore = ViewModelStore()
         appViewModelInstance = appViewModelProvider.get(AppViewModel::class.java)
         KvStore().init(application)
-        com.hjq.toast.i.a(application)
+        com.hjq.toast.ToastUtils.init(application)
         PlayerManager.getInstance().init(application)
         UMConfigure.preInit(
             application,

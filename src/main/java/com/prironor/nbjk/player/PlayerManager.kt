@@ -31,7 +31,7 @@ class PlayerManager private constructor() {
 
         // 2 GB cache limit
         proxyCache = HttpProxyCacheServer.Builder(context.applicationContext)
-                .d(ImageBindingAdapter())
+                .fileNameGenerator(UrlFileNameGenerator())
                 .maxCacheSize(1024L * 1024 * 2048)
                 .build()
 
