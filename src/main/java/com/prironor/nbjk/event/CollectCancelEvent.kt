@@ -1,0 +1,6 @@
+package com.prironor.nbjk.event
+
+/**
+ * id is the question whose collection was cancelled.
+ */
+data class CollectCancelEvent(val id: String)

@@ -1,0 +1,6 @@
+package com.prironor.nbjk.event
+
+/**
+ * Carries nothing: it only tells that the account was logged off.
+ */
+class LogOffEvent

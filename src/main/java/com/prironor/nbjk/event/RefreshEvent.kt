@@ -1,0 +1,6 @@
+package com.prironor.nbjk.event
+
+/**
+ * Carries nothing: receivers re-measure or reload what they show.
+ */
+class RefreshEvent

@@ -1,0 +1,6 @@
+package com.prironor.nbjk.event
+
+/**
+ * Carries nothing: the collected and wrong question counts are read again.
+ */
+class SyncEvent
