@@ -83,7 +83,7 @@ class LauncherActivity : BaseVMActivity<BaseViewModel>(),
             // Attach the listener before showing the view so that closing the ad calls enter().
             activeAd.setSplashAdListener(splashListener)
             val adView = ad.splashView
-            AdViewUtils.prepareView(adView)
+            AdViewUtils.removeFromParent(adView)
             splash_container.run {
                 removeAllViews()
                 addView(adView)
@@ -238,7 +238,7 @@ class LauncherActivity : BaseVMActivity<BaseViewModel>(),
      */
     fun initSdks(){
         try {
-            val appId = AppConfig.getString("WX_APPID")
+            val appId = AppConfig.getMetaData(this, "WX_APPID")
             // 初始化微信 SDK
             SDApplication.mWxApi = WXAPIFactory.createWXAPI(this, appId, true)
             SDApplication.mWxApi.registerApp(appId)

@@ -106,7 +106,7 @@ class JkShenFragment : BaseVmDbFragment<BaseViewModel, FrgJkShenqiLayoutBinding>
                     } else {
                         val adView = AdViewFactory.createAdView(feedAd, requireActivity(), null, null)
                         if (adView != null) {
-                            AdViewUtils.prepareAdView(adView)
+                            AdViewUtils.removeFromParent(adView)
                             mDatabind.containerLayout.removeAllViews()
                             mDatabind.containerLayout.addView(adView)
                         }
@@ -125,7 +125,7 @@ class JkShenFragment : BaseVmDbFragment<BaseViewModel, FrgJkShenqiLayoutBinding>
     private val renderListener = object : MediationExpressRenderListener {
         override fun onRenderSuccess(view: View?, v: Float, v1: Float, b: Boolean) {
             val tmpView = feedAd!!.adView
-            AdViewUtils.prepareAdView(tmpView)
+            AdViewUtils.removeFromParent(tmpView)
             mDatabind.containerLayout.removeAllViews()
             mDatabind.containerLayout.addView(tmpView)
         }

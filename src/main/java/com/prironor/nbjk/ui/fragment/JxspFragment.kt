@@ -122,7 +122,7 @@ class JxspFragment : BaseVmDbFragment<BaseViewModel, FrgJxspLayoutBinding>() {
             if (AppSettings.getString2("CTJK_XCX_GZH_PAGE", "") != "") {
                 // The app id comes from AppConfig under "WX_APPID".
                 val api = WXAPIFactory.createWXAPI(
-                    requireActivity(), AppConfig.getValue(
+                    requireActivity(), AppConfig.getMetaData(
                         requireActivity(),
                         "WX_APPID"
                     )
@@ -186,7 +186,7 @@ class JxspFragment : BaseVmDbFragment<BaseViewModel, FrgJxspLayoutBinding>() {
                     } else {
                         val adView = AdViewFactory.createAdView(feedAd, requireActivity(), null, null)
                         if (adView != null) {
-                            AdViewUtils.prepareAdView(adView)
+                            AdViewUtils.removeFromParent(adView)
                             mDatabind.containerLayout.removeAllViews()
                             mDatabind.containerLayout.addView(adView)
                         }
@@ -205,7 +205,7 @@ class JxspFragment : BaseVmDbFragment<BaseViewModel, FrgJxspLayoutBinding>() {
     private val renderListener = object : MediationExpressRenderListener {
         override fun onRenderSuccess(view: View?, v: Float, v1: Float, b: Boolean) {
             val tmpView = feedAd!!.adView
-            AdViewUtils.prepareAdView(tmpView)
+            AdViewUtils.removeFromParent(tmpView)
             mDatabind.containerLayout.removeAllViews()
             mDatabind.containerLayout.addView(tmpView)
         }

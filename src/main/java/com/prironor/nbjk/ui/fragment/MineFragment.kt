@@ -53,7 +53,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FrgMineLayoutBinding>() {
             // Only loadFeedAd installs this listener, and it sets feedAd first, so feedAd is
             // non-null here. The ad's own view is attached rather than the view argument.
             feedAd!!.adView.apply {
-                AdViewUtils.attach(this)
+                AdViewUtils.removeFromParent(this)
                 mDatabind.adContainer.removeAllViews()
                 mDatabind.adContainer.addView(this)
             }
@@ -173,9 +173,9 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FrgMineLayoutBinding>() {
                         feedAd!!.render()
                     } else {
                         // A null result from the factory leaves the container untouched.
-                        AdViewFactory.create(feedAd, requireActivity(), null, null)
+                        AdViewFactory.createAdView(feedAd, requireActivity(), null, null)
                             ?.apply {
-                                AdViewUtils.attach(this)
+                                AdViewUtils.removeFromParent(this)
                                 // Clearing first means repeated loads replace the ad instead of
                                 // stacking views.
                                 mDatabind.adContainer.removeAllViews()
