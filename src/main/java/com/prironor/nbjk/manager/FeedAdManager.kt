@@ -115,7 +115,7 @@ class FeedAdManager(var context: Context, private var container: FrameLayout?, v
             metrics,
             com.qmuiteam.qmui.util.e.b(context, if (compactPadding) 340 else 0)
         ).setAdCount(1).build()
-        val adNativeLoader: TTAdNative = AdSdkManager.adManager.createAdNative(context)
+        val adNativeLoader: TTAdNative = AdSdkManager.getAdManager().createAdNative(context)
         initListeners()
         // loadAds does not reset position or feedCallback. In non-replace mode it reports through
         // whatever an earlier loadAdsWithListener left.
@@ -133,7 +133,7 @@ class FeedAdManager(var context: Context, private var container: FrameLayout?, v
             metrics,
             com.qmuiteam.qmui.util.e.b(context, if (compactPadding) 340 else 0)
         ).setAdCount(count).build()
-        val adNativeLoader: TTAdNative =  AdSdkManager.adManager.createAdNative(context)
+        val adNativeLoader: TTAdNative =  AdSdkManager.getAdManager().createAdNative(context)
         initListeners()
         adNativeLoader.loadFeedAd(adSlot, this.feedAdListener)
     }

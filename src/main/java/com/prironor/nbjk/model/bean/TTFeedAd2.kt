@@ -9,7 +9,7 @@ class TTFeedAd2 {
     /**
      * Starts empty; pos defaults to -1, outside any list index, until set.
      */
-    var feedAdList: List<TTFeedAd> = ArrayList<TTFeedAd>()
+    var feedAdList: MutableList<TTFeedAd> = ArrayList<TTFeedAd>()
 
     /**
      *

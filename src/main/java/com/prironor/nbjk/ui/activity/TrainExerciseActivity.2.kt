@@ -54,7 +54,7 @@ import com.prironor.nbjk.event.SyncEvent
 import com.prironor.nbjk.ext.countDownCoroutines
 import com.prironor.nbjk.ext.getAssignQuestion
 import com.prironor.nbjk.greendao.CollectOrErrorQuestionModelDao
-import com.prironor.nbjk.manager.BannerAdHelper
+import com.prironor.nbjk.manager.BannerAdManager
 import com.prironor.nbjk.model.bean.QuesIndexBean
 import com.prironor.nbjk.model.bean.Question
 import com.prironor.nbjk.player.MediaPlayInfo
@@ -129,7 +129,7 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
         PreferencesUtils(this)
     }
     // 广告条
-    private var bannerAd: BannerAdHelper? = null
+    private var bannerAd: BannerAdManager? = null
 
     // 模板试题数量
     private var type1Count = 0
@@ -694,7 +694,7 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
         if (AppSettings.getString2("isVip", "") != "1") {
             if (examType == "9" || examType == "10") {
                 // 非vip显示广告条
-                bannerAd = BannerAdHelper(this, AppConstants.BANNER_AD_POS_ID2, mDatabind.adContainer)
+                bannerAd = BannerAdManager(this, AppConstants.BANNER_AD_POS_ID2, mDatabind.adContainer)
             }
         }
 
