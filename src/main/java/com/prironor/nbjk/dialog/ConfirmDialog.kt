@@ -20,7 +20,7 @@ class ConfirmDialog {
         private var listener: DialogLifecycleListener? = null
 
         init {
-            setCustomView(R.layout.message_dialog)
+            setContentLayout(R.layout.message_dialog)
 
             messageView = findViewById(R.id.tv_message_message)
         }

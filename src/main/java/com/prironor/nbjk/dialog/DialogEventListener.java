@@ -5,7 +5,8 @@ package com.prironor.nbjk.dialog;
  */
 public interface DialogEventListener {
 
-    void onShow(BaseDialog dialog);
+    default void onShow(BaseDialog dialog) {
+    }
 
     void onAction(int action, BaseDialog dialog, String msg);
 

@@ -7,7 +7,8 @@ public interface GenericDialogListener<T> {
 
     void onAction(BaseDialog dialog, int action, String receiveData);
 
-    void onCancel(BaseDialog dialog);
+    default void onCancel(BaseDialog dialog) {
+    }
 
     final class GenericDialogDefaults {
         @SuppressWarnings("unused")

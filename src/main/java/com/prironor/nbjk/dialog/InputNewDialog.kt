@@ -27,13 +27,13 @@ class InputNewDialog {
          * only the first of them reaches it.
          */
         override fun onLoadStart() {
-            dismissDialog()
+            dismiss()
             listener?.onTimeout()
             listener = null
         }
 
         override fun onPageLoaded(requestCode: Int, content: String) {
-            dismissDialog()
+            dismiss()
             listener?.onAction(requestCode, dialog, content)
             listener = null
         }
@@ -41,7 +41,7 @@ class InputNewDialog {
         override fun onClick(v: View) {
             when (v.id) {
                 R.id.closeDialogIv -> {
-                    dismissDialog()
+                    dismiss()
                     listener?.onShow(dialog)
                     listener = null
                 }

@@ -8,7 +8,7 @@ import android.widget.EditText
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.hjq.toast.i
+import com.hjq.toast.ToastUtils
 import com.money.NiuBiJiaKao.R
 
 /**
@@ -61,7 +61,7 @@ class MailAddressInputDialog {
         override fun onClick(v: View) {
             when (v.id) {
                 R.id.closeDialogIv -> {
-                    dismissDialog()
+                    dismiss()
                     listener?.onCancel(dialog)
                     listener = null
                 }
@@ -70,10 +70,10 @@ class MailAddressInputDialog {
                     // Empty input shows a toast and keeps the dialog and listener as they are;
                     // whitespace-only input is accepted.
                     if (mailAddress.isEmpty()) {
-                        i.f("请输入邮箱地址")
+                        ToastUtils.show("请输入邮箱地址")
                         return
                     }
-                    dismissDialog()
+                    dismiss()
                     listener?.onConfirm(dialog, inputEdit.text.toString())
                     listener = null
                 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.d
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.money.NiuBiJiaKao.R
 import com.prironor.nbjk.ext.setupRecyclerView
@@ -22,7 +22,7 @@ class MenuDialog {
     class Builder(context: Context?) : BaseDialog.Builder<Builder>(context),
         View.OnLayoutChangeListener,
         Runnable,
-        d {
+        OnItemClickListener {
         val recyclerView: RecyclerView
         val cancelView: TextView
         private var itemListener: GenericDialogListener<*>? = null
@@ -41,7 +41,7 @@ class MenuDialog {
             setOnClickListener(cancelView)
 
             adapter = MenuDialog.MenuAdapter()
-            adapter.Z(this)
+            adapter.setOnItemClickListener(this)
             recyclerView.setupRecyclerView(
                 LinearLayoutManager(context, RecyclerView.VERTICAL, false),
                 adapter,
@@ -72,7 +72,7 @@ class MenuDialog {
          * for the new items.
          */
         fun setItems(list: MutableList<String>?): Builder {
-            adapter.U(list)
+            adapter.setList(list)
             recyclerView.addOnLayoutChangeListener(this)
             return this
         }
@@ -87,7 +87,7 @@ class MenuDialog {
          * always dismissed before the listener runs. The parameter adapter shadows the field, so
          * the item is read through this.adapter.
          */
-        override fun d(
+        override fun onItemClick(
             adapter: BaseQuickAdapter<*, *>,
             view: View,
             position: Int
@@ -96,7 +96,7 @@ class MenuDialog {
                 dismiss()
             }
             val itemListener = this.itemListener ?: return
-            itemListener.onSelected(getDialog(), position, this.adapter.getItem(position))
+            itemListener.onAction(getDialog(), position, this.adapter.getItem(position))
         }
 
         /**
@@ -158,17 +158,17 @@ class MenuDialog {
         BaseQuickAdapter<String, BaseViewHolder>(R.layout.menu_item) {
 
         override fun convert(holder: BaseViewHolder, item: String) {
-            val lineView = holder.itemView.findViewById<View>(R.id.v_menu_line)
-            holder.itemView.findViewById<TextView>(R.id.tv_menu_text).text = item
+            val lineView = holder.itemView.findViewById<View>(R.id.v_menu_line)!!
+            holder.itemView.findViewById<TextView>(R.id.tv_menu_text)!!.text = item
             // Visibility is set on every path because a recycled row would otherwise keep the
             // divider state of the item it showed before.
             if (getItemPosition(item) == 0) {
-                if (t() == 1) {
+                if (getDefItemCount() == 1) {
                     lineView.setVisibility(View.GONE)
                 } else {
                     lineView.setVisibility(View.VISIBLE)
                 }
-            } else if (getItemPosition(item) == t() - 1) {
+            } else if (getItemPosition(item) == getDefItemCount() - 1) {
                 lineView.setVisibility(View.GONE)
             } else {
                 lineView.setVisibility(View.VISIBLE)

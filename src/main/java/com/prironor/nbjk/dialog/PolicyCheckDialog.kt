@@ -23,7 +23,7 @@ class PolicyCheckDialog {
             infoTextView = findViewById(R.id.infoText)
             acceptButton.setOnClickListener(this)
             deniedButton.setOnClickListener(this)
-            AppUtils.setPolicyText(mContext, agreementText, infoTextView)
+            AppUtils.setPolicyText(context, agreementText, infoTextView)
 
         }
 

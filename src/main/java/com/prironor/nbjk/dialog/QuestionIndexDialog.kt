@@ -55,7 +55,7 @@ class QuestionIndexDialog {
                     )
                 )
             }
-            recyclerView.setupRecyclerView(layoutManager, adapter, enableLoadMore = false, vertical = false)
+            recyclerView.setupRecyclerView(layoutManager, adapter, nestedScrollingEnabled = false, hasFixedSize = false)
             val spaceDecoration: SpacesItemDecoration = SpacesItemDecoration(16)
             recyclerView.addItemDecoration(spaceDecoration)
         }
@@ -85,7 +85,7 @@ class QuestionIndexDialog {
             // "current/total", and calling setQuestions again after that overwrites it back to the
             // count.
             totalNumberView.text = quesList.size.toString()
-            adapter.U(quesList)
+            adapter.setList(quesList)
             var wrongNumber = 0
             var rightNumber = 0
             // Only done items are counted, and any isRight other than "1" counts as wrong. Undone

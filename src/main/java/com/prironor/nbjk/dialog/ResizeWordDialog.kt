@@ -34,7 +34,7 @@ class ResizeWordDialog {
             }
         }
 
-        override fun onCallback(dialog: BaseDialog) {
+        override fun onShow(dialog: BaseDialog) {
         }
     }
 

@@ -4,7 +4,8 @@ public interface TextInputListener {
 
     void onConfirm(BaseDialog dialog, String text);
 
-    void onCancel(BaseDialog dialog);
+    default void onCancel(BaseDialog dialog) {
+    }
 
     /**
      * No-op cancel for implementers that only handle confirm.

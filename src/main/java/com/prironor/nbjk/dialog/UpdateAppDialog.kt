@@ -28,7 +28,7 @@ class UpdateAppDialog {
             setAnimStyle(R.style.BottomAnimStyle)
             setCancelable(false)
 
-            addOnClickListener(
+            setOnClickListener(
                 updateButton,
                 closeLayout
             )

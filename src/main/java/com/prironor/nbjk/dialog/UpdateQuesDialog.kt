@@ -39,7 +39,7 @@ class UpdateQuesDialog {
             setAnimStyle(R.style.BottomAnimStyle)
             setCancelable(false)
 
-            addOnClickListener(
+            setOnClickListener(
                 closeIcon,
                 startButton
             )

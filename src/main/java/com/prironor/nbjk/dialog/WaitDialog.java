@@ -7,13 +7,18 @@ import android.widget.TextView;
 import com.money.NiuBiJiaKao.R;
 
 /**
+ * 等待对话框
+ */
+public final class WaitDialog {
+
+/**
  * 加载框
  */
-public final class WaitDialog$Builder extends BaseDialog.Builder<WaitDialog$Builder> {
+public static final class Builder extends BaseDialog.Builder<Builder> {
     /** 消息内容 */
     public final TextView messageTv;
 
-    public WaitDialog$Builder(Context context) {
+    public Builder(Context context) {
         super(context);
 
         setContentView(R.layout.wait_dialog);
@@ -26,10 +31,11 @@ public final class WaitDialog$Builder extends BaseDialog.Builder<WaitDialog$Buil
         messageTv = findViewById(R.id.tv_wait_message);
     }
 
-    public WaitDialog$Builder setMessage(CharSequence text) {
+    public Builder setMessage(CharSequence text) {
         messageTv.setText(text);
         // Only null hides the message. An empty string keeps the view visible but blank.
         messageTv.setVisibility(text == null ? View.GONE : View.VISIBLE);
         return this;
     }
+}
 }

@@ -10,10 +10,15 @@ import androidx.annotation.DrawableRes;
 import com.money.NiuBiJiaKao.R;
 
 /**
+ * 提示对话框
+ */
+public final class HintDialog {
+
+/**
  * Self-closing hint. onShow schedules this Runnable, which dismisses the dialog after duration
  * milliseconds (2000 by default).
  */
-public final class HintDialog$Builder extends BaseDialog.Builder<HintDialog$Builder>
+public static final class Builder extends BaseDialog.Builder<Builder>
         implements Runnable, BaseDialog.DialogCallback {
 
     /**
@@ -29,7 +34,7 @@ public final class HintDialog$Builder extends BaseDialog.Builder<HintDialog$Buil
      */
     public int duration = 2000;
 
-    public HintDialog$Builder(Context context) {
+    public Builder(Context context) {
         super(context);
 
         setContentView(R.layout.dialog_hint_layout);
@@ -45,12 +50,12 @@ public final class HintDialog$Builder extends BaseDialog.Builder<HintDialog$Buil
         addCallback(this);
     }
 
-    public HintDialog$Builder setIcon(@DrawableRes int id) {
+    public Builder setIcon(@DrawableRes int id) {
         iconIv.setImageResource(id);
         return this;
     }
 
-    public HintDialog$Builder setMessage(CharSequence text) {
+    public Builder setMessage(CharSequence text) {
         messageTv.setText(text);
         return this;
     }
@@ -87,4 +92,5 @@ public final class HintDialog$Builder extends BaseDialog.Builder<HintDialog$Buil
 
         return super.create();
     }
+}
 }

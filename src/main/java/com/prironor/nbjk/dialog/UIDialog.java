@@ -12,10 +12,15 @@ import androidx.annotation.LayoutRes;
 import com.money.NiuBiJiaKao.R;
 
 /**
+ * 带标题、取消和确定的对话框
+ */
+public final class UIDialog {
+
+/**
  * Base builder for dialogs with a title, cancel and confirm. B is the concrete builder type, so
  * chained setters return the subclass.
  */
-public class UIDialog$Builder<B extends UIDialog$Builder> extends BaseDialog.Builder<B> {
+public static class Builder<B extends Builder<?>> extends BaseDialog.Builder<B> {
 
     public final ViewGroup contentContainer;
 
@@ -41,7 +46,7 @@ public class UIDialog$Builder<B extends UIDialog$Builder> extends BaseDialog.Bui
      */
     public boolean autoDismiss = true;
 
-    public UIDialog$Builder(Context context) {
+    public Builder(Context context) {
         super(context);
 
         setContentView(R.layout.ui_dialog);
@@ -97,4 +102,5 @@ public class UIDialog$Builder<B extends UIDialog$Builder> extends BaseDialog.Bui
         contentContainer.addView(view, 1);
         return (B) this;
     }
+}
 }

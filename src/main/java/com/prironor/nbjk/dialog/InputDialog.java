@@ -7,13 +7,18 @@ import android.widget.EditText;
 
 import com.money.NiuBiJiaKao.R;
 
-public final class InputDialog$Builder extends BaseDialog.Builder<InputDialog$Builder>
+/**
+ * 输入对话框
+ */
+public final class InputDialog {
+
+public static final class Builder extends BaseDialog.Builder<Builder>
         implements BaseDialog.DialogCallback {
 
     public InputDialogListener listener;
     public EditText inputEt;
 
-    protected InputDialog$Builder() {
+    protected Builder() {
         super((Activity) null);
     }
 
@@ -57,4 +62,5 @@ public final class InputDialog$Builder extends BaseDialog.Builder<InputDialog$Bu
                 break;
         }
     }
+}
 }

@@ -10,16 +10,21 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.load.resource.drawable.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.money.NiuBiJiaKao.R;
 import com.prironor.nbjk.common.AppSettings;
+
+/**
+ * 技巧讲解对话框
+ */
+public final class SkillExplainDialog {
 
 /**
  * Skill explanation dialog with replay and cancel actions. Its colors are chosen once, at
  * construction, from the night-mode setting.
  */
-public final class SkillExplainDialog$Builder extends BaseDialog.Builder<SkillExplainDialog$Builder> {
+public static final class Builder extends BaseDialog.Builder<Builder> {
 
     public final TextView titleTv;
     public final TextView detailTv;
@@ -29,7 +34,7 @@ public final class SkillExplainDialog$Builder extends BaseDialog.Builder<SkillEx
     public SkillExplainListener listener;
 
 
-    public SkillExplainDialog$Builder(Activity activity) {
+    public Builder(Activity activity) {
         super(activity);
         setContentView(R.layout.dialog_skill_explain_layout);
         setAnimStyle(android.R.style.Animation_Toast);
@@ -69,17 +74,17 @@ public final class SkillExplainDialog$Builder extends BaseDialog.Builder<SkillEx
 
     }
 
-    public SkillExplainDialog$Builder setListener(SkillExplainListener listener) {
+    public Builder setListener(SkillExplainListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public SkillExplainDialog$Builder setDetailText(CharSequence content) {
+    public Builder setDetailText(CharSequence content) {
         detailTv.setText(content);
         return this;
     }
 
-    public SkillExplainDialog$Builder setDetailSpannable(SpannableString content) {
+    public Builder setDetailSpannable(SpannableString content) {
         detailTv.setText(content);
         return this;
     }
@@ -88,12 +93,12 @@ public final class SkillExplainDialog$Builder extends BaseDialog.Builder<SkillEx
      * A null or empty url leaves the icon view's visibility unchanged. Otherwise the view is made
      * visible before the image load starts.
      */
-    public SkillExplainDialog$Builder setSkillIcon(String iconUrl) {
+    public Builder setSkillIcon(String iconUrl) {
         if (!TextUtils.isEmpty(iconUrl)) {
             skillIconIv.setVisibility(View.VISIBLE);
-            c.u(context).l().E0(iconUrl).V(R.drawable.question_default)
-                    .h(R.drawable.question_default)
-                    .K0(d.h()).x0(skillIconIv);
+            Glide.with(context).asGif().load(iconUrl).placeholder(R.drawable.question_default)
+                    .error(R.drawable.question_default)
+                    .transition(DrawableTransitionOptions.withCrossFade()).into(skillIconIv);
         }
         return this;
     }
@@ -120,4 +125,5 @@ public final class SkillExplainDialog$Builder extends BaseDialog.Builder<SkillEx
                 break;
         }
     }
+}
 }
