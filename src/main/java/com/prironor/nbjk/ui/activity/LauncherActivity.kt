@@ -136,7 +136,7 @@ class LauncherActivity : BaseVMActivity<BaseViewModel>(),
                 .setAnimStyle(android.R.style.Animation_Toast)
                 .setListener(
                     this
-                ).build()
+                ).show()
         }else{
             CrashReport.initCrashReport(SDApplication.application)
             initSdks()

@@ -513,8 +513,8 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
             ConfirmDialog.Builder(activityRef.get() as Context)
                 .setMessage("确认要退出当前考试吗?若此时退出成绩将不会保存")
                 .setTitle(AppUtils.getStringById(R.string.title))
-                .setCancel(AppUtils.getStringById(R.string.cancel))
-                .setConfirm(AppUtils.getStringById(R.string.confirm))
+                .setCancelText(AppUtils.getStringById(R.string.cancel))
+                .setConfirmText(AppUtils.getStringById(R.string.confirm))
                 .setListener(this).show()
         } else {
             finish()
@@ -812,7 +812,7 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
             index++
         }
 
-        indexDialog = QuestionIndexDialog.Builder(this).setWidth(QMUIDisplayHelper.getScreenWidth(this)).setGravity(Gravity.BOTTOM).setList(indexList).setCurrentIndex(currentIndex).setListener(this).show()
+        indexDialog = QuestionIndexDialog.Builder(this).setWidth(QMUIDisplayHelper.getScreenWidth(this)).setGravity(Gravity.BOTTOM).setQuestions(indexList).setCurrentIndex(currentIndex).setListener(this).show()
     }
 
     /**
@@ -953,7 +953,7 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
             try {
                 resetAutoRead()
                 playExplainAudio()
-                MessageDialog.Builder(activityRef.get() as Context).setTitle("官方解释").setMessage(questions[currentIndex].explainJs).setCancel(AppUtils.getStringById(R.string.cancel)).setConfirm("语音重播").setListener(this@TrainExerciseActivity).show()
+                MessageDialog.Builder(activityRef.get() as Context).setTitle("官方解释").setMessage(questions[currentIndex].explainJs).setCancelText(AppUtils.getStringById(R.string.cancel)).setConfirmText("语音重播").setListener(this@TrainExerciseActivity).show()
             } catch (e: Exception) {
 
             }
@@ -986,7 +986,7 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
                 // Undone is the total minus the answered ones, e.g. 20 - 3 wrong - 15 right = 2.
                 // This dialog passes the raw right count as the score.
                 val undoneCount = questions.size - wrongCount - rightCount
-                ConfirmSubmitDialog.Builder(this@TrainExerciseActivity).setWidth((QMUIDisplayHelper.getScreenWidth(this@TrainExerciseActivity) * 0.9).toInt()).setGravity(Gravity.CENTER).setAnimStyle(R.style.IOSAnimStyle).setTimeLeft(timeLimit).setUndoneCount(undoneCount).setScore(rightCount).setListener(ConfirmResultListener(this@TrainExerciseActivity)).show()
+                ConfirmSubmitDialog.Builder(this@TrainExerciseActivity).setWidth((QMUIDisplayHelper.getScreenWidth(this@TrainExerciseActivity) * 0.9).toInt()).setGravity(Gravity.CENTER).setAnimStyle(R.style.IOSAnimStyle).setLeftTime(timeLimit).setUndoneCount(undoneCount).setScore(rightCount).setListener(ConfirmResultListener(this@TrainExerciseActivity)).show()
             }
         }
 
@@ -1064,7 +1064,7 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
                 // Same undone count as confirmSubmit. Here the score is 5 points per right answer,
                 // so 20 right gives 100.
                 val undoneCount = questions.size - wrongCount - rightCount
-                ConfirmSubmitDialog.Builder(this@TrainExerciseActivity).setWidth((QMUIDisplayHelper.getScreenWidth(this@TrainExerciseActivity) * 0.9).toInt()).setGravity(Gravity.CENTER).setAnimStyle(R.style.IOSAnimStyle).setTimeLeft(timeLimit).setUndoneCount(undoneCount).setScore(rightCount * 5).setListener(ConfirmSubmitListener(this@TrainExerciseActivity)).show()
+                ConfirmSubmitDialog.Builder(this@TrainExerciseActivity).setWidth((QMUIDisplayHelper.getScreenWidth(this@TrainExerciseActivity) * 0.9).toInt()).setGravity(Gravity.CENTER).setAnimStyle(R.style.IOSAnimStyle).setLeftTime(timeLimit).setUndoneCount(undoneCount).setScore(rightCount * 5).setListener(ConfirmSubmitListener(this@TrainExerciseActivity)).show()
             }
 
         }
@@ -1400,8 +1400,8 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
         if (savedIndex > 1) {
             MessageDialog.Builder(activityRef.get() as Context).setTitle("提示")
                 .setMessage("检测到您上次做到第" + savedIndex + "道题，是否跳转?")
-                .setCancel(AppUtils.getStringById(R.string.cancel))
-                .setConfirm("确定").setListener(object : DialogStateListener {
+                .setCancelText(AppUtils.getStringById(R.string.cancel))
+                .setConfirmText("确定").setListener(object : DialogStateListener {
                     override fun onDismiss(dialog: BaseDialog?) {
                         mDatabind.viewPager.setCurrentItem(savedIndex - 1, false)
                         dialog?.dismiss()

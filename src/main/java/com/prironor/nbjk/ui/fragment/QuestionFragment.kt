@@ -571,7 +571,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
                     .setSkillIcon(question?.explainGif)
                     .setWidth((width * 0.80).toInt())
                     .setGravity(Gravity.CENTER)
-                    .build()
+                    .show()
                 CoroutineScope(Dispatchers.Main).launch {
                     skillDialogPrimary(this@apply, this@QuestionFragment)
                 }
@@ -585,7 +585,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
                         .setSkillIcon(question?.explainGif)
                         .setWidth((width * 0.80).toInt())
                         .setGravity(Gravity.CENTER)
-                        .build()
+                        .show()
                 } else {
                     dialog = SkillExplainDialog.Builder(this)
                         .setListener(this@QuestionFragment)
@@ -594,7 +594,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
                         .setWidth((width * 0.80).toInt())
                         .setGravity(Gravity.CENTER)
                         .setDetailSpannable(skillSpan)
-                        .build()
+                        .show()
                 }
                 CoroutineScope(Dispatchers.Main).launch {
                     skillDialogSecondary(this@apply, this@QuestionFragment)
@@ -760,7 +760,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
         }
     }
 
-    override fun onPlayAudio(dialog: BaseDialog?) {
+    override fun onReplay(dialog: BaseDialog?) {
         this.activity?.apply {
             setPlayerMode(-1)
             resetAutoRead()
