@@ -140,8 +140,8 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FrgMineLayoutBinding>() {
     }
 
     override fun initArguments(bundle: Bundle?) {
-        mDatabind.vm = viewModel
-        mDatabind.click = MineActionHandler()
+        mDatabind.viewModel = viewModel
+        mDatabind.handler = MineActionHandler()
         refreshUserInfo()
         mDatabind.versionTv.text = "当前版本:${AppUtils.getVersionName()}"
 

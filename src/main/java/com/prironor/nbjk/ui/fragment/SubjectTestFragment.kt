@@ -206,7 +206,7 @@ class SubjectTestFragment :
     override fun initArguments(bundle: Bundle?) {
         // The click proxy is bound to the layout before the subject is read, so handlers read the
         // subject field at click time, not at bind time.
-        binding.setClick(ClickProxy())
+        binding.setClickProxy(ClickProxy())
 
         // When arguments holds no "subject" key, the value defaults to subject_1. When arguments
         // itself is null, the !! throws.
