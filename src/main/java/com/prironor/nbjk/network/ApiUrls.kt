@@ -1,7 +1,10 @@
 package com.prironor.nbjk.network
 
 object ApiUrls {
-    var baseUrl: String = "https://api.example/"
+    /**
+     * The backend's address, a setting: the system property nbjk.baseUrl, else the stand-in server on loopback.
+     */
+    var baseUrl: String = System.getProperty("nbjk.baseUrl") ?: "http://127.0.0.1:8080/"
     var weixinBaseUrl: String ="https://api.weixin.qq.com/"
     const val prodApiPath = "prod-api/"
     const val openApiPath = "open-api/"
@@ -12,6 +15,7 @@ object ApiUrls {
     const val prodLoginPath = "/$prodApiPath" + "login/"
     const val prodStudentUserPath = "/$prodApiPath" + "student/user/"
     const val prodStudentPath = "/$prodApiPath" + "student/"
+    const val prodOpenSystemPath = "/$prodApiPath" + openApiPath + "system/"
     const val adminOpenSystemPath = "/nbjk-admin/" + openApiPath + "system/"
     const val adminStudentPath = "/nbjk-admin/student/"
     const val adminStudentBasePath = "/nbjk-admin/student/"
@@ -29,6 +33,9 @@ object ApiUrls {
     }
     fun prodStudentUrl(method:String): String {
         return  prodStudentPath + method
+    }
+    fun prodOpenSystemUrl(method:String): String {
+        return  prodOpenSystemPath + method
     }
     fun adminOpenSystemUrl(method:String): String {
         return  adminOpenSystemPath + method

@@ -8,7 +8,7 @@ import com.prironor.nbjk.ui.base.EventLiveData
 import com.prironor.nbjk.ui.base.viewmodel.BaseViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.RxHttp
 import rxhttp.toAwait

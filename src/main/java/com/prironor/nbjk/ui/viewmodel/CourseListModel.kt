@@ -5,7 +5,7 @@ import com.prironor.nbjk.network.ApiUrls
 import com.prironor.nbjk.network.HttpListResponseParser
 import com.prironor.nbjk.ui.base.EventLiveData
 import com.prironor.nbjk.ui.base.viewmodel.BaseViewModel
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.RxHttp
 import rxhttp.toAwait
