@@ -50,12 +50,12 @@ class SDApplication : Application(), ViewModelStoreOwner {
     init {
         //设置全局初始化器
         SmartRefreshLayout.setDefaultRefreshInitializer { _, layout: RefreshLayout ->
-            layout.d(true)
-            layout.a(true)
+            layout.setEnableLoadMoreWhenContentNotFull(true)
+            layout.setEnableFooterFollowWhenNoMoreData(true)
         }
         //设置全局的Header工厂
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-            layout.c(true)
+            layout.setEnableHeaderTranslationContent(true)
             ClassicsHeader(context).setTimeFormat(
                 DynamicTimeFormat("更新于 %s")
             )

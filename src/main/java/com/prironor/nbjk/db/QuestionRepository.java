@@ -392,10 +392,10 @@ public class QuestionRepository {
                     .getMDaoSession2()
                     .getExamRuleModelDao()
                     .queryBuilder()
-                    .m(ExamRuleModelDao.Properties.Subject.a(subject))
-                    .m(ExamRuleModelDao.Properties.CityId.a("0"))
-                    .m(ExamRuleModelDao.Properties.CarType.a(CarTypeUtils.Companion.getLicenseCode(carType)))
-                    .j();
+                    .where(ExamRuleModelDao.Properties.Subject.eq(subject))
+                    .where(ExamRuleModelDao.Properties.CityId.eq("0"))
+                    .where(ExamRuleModelDao.Properties.CarType.eq(CarTypeUtils.Companion.getLicenseCode(carType)))
+                    .list();
             // Each rule names one chapter and its per-type quotas. An empty rule list leads to the
             // empty-result fallback below.
             for (ExamRuleModel rule : rules) {
@@ -408,34 +408,34 @@ public class QuestionRepository {
                         .getMDaoSession2()
                         .getQuestionModelDao()
                         .queryBuilder()
-                        .m(QuestionModelDao.Properties.Chapter_id.a(ruleChapterId))
-                        .m(QuestionModelDao.Properties.Diff_degree.b(3))
-                        .m(QuestionModelDao.Properties.Question_type.a(1))
-                        .m(QuestionModelDao.Properties.Subject.a(Integer.parseInt(subject)))
-                        .m(prop.a(1))
-                        .j();
+                        .where(QuestionModelDao.Properties.Chapter_id.eq(ruleChapterId))
+                        .where(QuestionModelDao.Properties.Diff_degree.ge(3))
+                        .where(QuestionModelDao.Properties.Question_type.eq(1))
+                        .where(QuestionModelDao.Properties.Subject.eq(Integer.parseInt(subject)))
+                        .where(prop.eq(1))
+                        .list();
                 int totalA = tempA.size();
                 List<QuestionModel> tempB = SDApplication.Companion.getInstance()
                         .getMDaoSession2()
                         .getQuestionModelDao()
                         .queryBuilder()
-                        .m(QuestionModelDao.Properties.Chapter_id.a(ruleChapterId))
-                        .m(QuestionModelDao.Properties.Diff_degree.b(3))
-                        .m(QuestionModelDao.Properties.Question_type.a(2))
-                        .m(QuestionModelDao.Properties.Subject.a(Integer.parseInt(subject)))
-                        .m(prop.a(1))
-                        .j();
+                        .where(QuestionModelDao.Properties.Chapter_id.eq(ruleChapterId))
+                        .where(QuestionModelDao.Properties.Diff_degree.ge(3))
+                        .where(QuestionModelDao.Properties.Question_type.eq(2))
+                        .where(QuestionModelDao.Properties.Subject.eq(Integer.parseInt(subject)))
+                        .where(prop.eq(1))
+                        .list();
                 int totalB = tempB.size();
                 List<QuestionModel> tempC1 = SDApplication.Companion.getInstance()
                         .getMDaoSession2()
                         .getQuestionModelDao()
                         .queryBuilder()
-                        .m(QuestionModelDao.Properties.Chapter_id.a(ruleChapterId))
-                        .m(QuestionModelDao.Properties.Diff_degree.b(3))
-                        .m(QuestionModelDao.Properties.Question_type.a(3))
-                        .m(QuestionModelDao.Properties.Subject.a(Integer.parseInt(subject)))
-                        .m(prop.a(1))
-                        .j();
+                        .where(QuestionModelDao.Properties.Chapter_id.eq(ruleChapterId))
+                        .where(QuestionModelDao.Properties.Diff_degree.ge(3))
+                        .where(QuestionModelDao.Properties.Question_type.eq(3))
+                        .where(QuestionModelDao.Properties.Subject.eq(Integer.parseInt(subject)))
+                        .where(prop.eq(1))
+                        .list();
                 int totalC1 = tempC1.size();
                 List<QuestionModel> total = new ArrayList<>();
                 total.addAll(tempA);
@@ -488,12 +488,12 @@ public class QuestionRepository {
                         .getMDaoSession2()
                         .getQuestionModelDao()
                         .queryBuilder()
-                        .m(QuestionModelDao.Properties.Chapter_id.a(ruleChapterId))
-                        .m(QuestionModelDao.Properties.Diff_degree.e(4))
-                        .m(QuestionModelDao.Properties.Question_type.a(1))
-                        .m(QuestionModelDao.Properties.Subject.a(Integer.parseInt(subject)))
-                        .m(prop.a(1))
-                        .j();
+                        .where(QuestionModelDao.Properties.Chapter_id.eq(ruleChapterId))
+                        .where(QuestionModelDao.Properties.Diff_degree.lt(4))
+                        .where(QuestionModelDao.Properties.Question_type.eq(1))
+                        .where(QuestionModelDao.Properties.Subject.eq(Integer.parseInt(subject)))
+                        .where(prop.eq(1))
+                        .list();
                 Collections.shuffle(tempErrA);
                 // Both pool sizes for the type, taken before tempA is drawn from. If both together
                 // hold fewer than the quota, the quota cannot be met and the method falls back
@@ -506,12 +506,12 @@ public class QuestionRepository {
                         .getMDaoSession2()
                         .getQuestionModelDao()
                         .queryBuilder()
-                        .m(QuestionModelDao.Properties.Chapter_id.a(ruleChapterId))
-                        .m(QuestionModelDao.Properties.Diff_degree.e(4))
-                        .m(QuestionModelDao.Properties.Question_type.a(2))
-                        .m(QuestionModelDao.Properties.Subject.a(Integer.parseInt(subject)))
-                        .m(prop.a(1))
-                        .j();
+                        .where(QuestionModelDao.Properties.Chapter_id.eq(ruleChapterId))
+                        .where(QuestionModelDao.Properties.Diff_degree.lt(4))
+                        .where(QuestionModelDao.Properties.Question_type.eq(2))
+                        .where(QuestionModelDao.Properties.Subject.eq(Integer.parseInt(subject)))
+                        .where(prop.eq(1))
+                        .list();
                 Collections.shuffle(tempErrB);
                 int totalErrB = tempErrB.size() + tempB.size();
                 List<Question> errSelectedB = takeQuestions(tempErrB, bLeft);
@@ -519,12 +519,12 @@ public class QuestionRepository {
                         .getMDaoSession2()
                         .getQuestionModelDao()
                         .queryBuilder()
-                        .m(QuestionModelDao.Properties.Chapter_id.a(ruleChapterId))
-                        .m(QuestionModelDao.Properties.Diff_degree.e(4))
-                        .m(QuestionModelDao.Properties.Question_type.a(3))
-                        .m(QuestionModelDao.Properties.Subject.a(Integer.parseInt(subject)))
-                        .m(prop.a(1))
-                        .j();
+                        .where(QuestionModelDao.Properties.Chapter_id.eq(ruleChapterId))
+                        .where(QuestionModelDao.Properties.Diff_degree.lt(4))
+                        .where(QuestionModelDao.Properties.Question_type.eq(3))
+                        .where(QuestionModelDao.Properties.Subject.eq(Integer.parseInt(subject)))
+                        .where(prop.eq(1))
+                        .list();
                 Collections.shuffle(tempErrC1);
                 int totalErrC1 = tempErrC1.size() + tempC1.size();
                 List<Question> errSelectedC = takeQuestions(tempErrC1, cLeft);
@@ -913,8 +913,8 @@ public class QuestionRepository {
                     .getMDaoSession2()
                     .getQuestionFreeModelDao()
                     .queryBuilder()
-                    .m(QuestionFreeModelDao.Properties.Subject.a(subject))
-                    .j();
+                    .where(QuestionFreeModelDao.Properties.Subject.eq(subject))
+                    .list();
             List<QuestionModel> temp = new ArrayList<>();
             for (QuestionFree freeTemp : resList) {
                 temp.add(freeTemp.getQuestion());
@@ -1027,15 +1027,15 @@ public class QuestionRepository {
                             .getMDaoSession2()
                             .getQuestionModelDao()
                             .queryBuilder()
-                            .m(QuestionModelDao.Properties.QId.c(ids.split(",")))
-                            .j();
+                            .where(QuestionModelDao.Properties.QId.in(ids.split(",")))
+                            .list();
                 } else {
                     source = SDApplication.Companion.getInstance()
                             .getMDaoSession2()
                             .getQuestionModelDao()
                             .queryBuilder()
-                            .m(QuestionModelDao.Properties.QId.c(ids))
-                            .j();
+                            .where(QuestionModelDao.Properties.QId.in(ids))
+                            .list();
                 }
                 modelLists = toQuestions(source, source.size());
                 Collections.sort(modelLists, new QuestionIdComparator(ids.split(",")));
@@ -1248,8 +1248,8 @@ public class QuestionRepository {
                 .getMDaoSession2()
                 .getSanliTestModelDao()
                 .queryBuilder()
-                .m(SanliTestModelDao.Properties.Media.d("%.mp4"))
-                .j();
+                .where(SanliTestModelDao.Properties.Media.like("%.mp4"))
+                .list();
         List<String> result = new ArrayList<>();
         for (int i = 0; i < baseLists.size(); i++) {
             result.add(baseLists.get(i).getMedia());
@@ -1262,7 +1262,7 @@ public class QuestionRepository {
                 .getMDaoSession2()
                 .getSanliTestModelDao()
                 .queryBuilder()
-                .j();
+                .list();
         // Converts all entries unshuffled. This empties baseLists and rewrites each loaded entry's
         // answer to option text.
         return buildSanliQuestions(baseLists, baseLists.size(), false);

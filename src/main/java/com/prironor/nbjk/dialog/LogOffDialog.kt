@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 
 import com.money.NiuBiJiaKao.R
-import com.qmuiteam.qmui.util.e
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.prironor.nbjk.ext.countDownCoroutines
 import com.prironor.nbjk.utils.AppUtils
 
@@ -51,7 +51,7 @@ class LogOffDialog {
         init {
             setGravity(Gravity.CENTER)
             setAnimStyle(R.style.IOSAnimStyle)
-            setWidth((e.j(context) * 0.8).toInt())
+            setWidth((QMUIDisplayHelper.getScreenWidth(context) * 0.8).toInt())
             setContentLayout(R.layout.dialog_logoff_layout)
 
             infoText = findViewById(R.id.infoText)

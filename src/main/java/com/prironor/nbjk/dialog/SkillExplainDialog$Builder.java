@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.load.resource.drawable.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.money.NiuBiJiaKao.R;
 import com.prironor.nbjk.common.AppSettings;
 
@@ -91,9 +91,9 @@ public final class SkillExplainDialog$Builder extends BaseDialog.Builder<SkillEx
     public SkillExplainDialog$Builder setSkillIcon(String iconUrl) {
         if (!TextUtils.isEmpty(iconUrl)) {
             skillIconIv.setVisibility(View.VISIBLE);
-            c.u(context).l().E0(iconUrl).V(R.drawable.question_default)
-                    .h(R.drawable.question_default)
-                    .K0(d.h()).x0(skillIconIv);
+            Glide.with(context).asGif().load(iconUrl).placeholder(R.drawable.question_default)
+                    .error(R.drawable.question_default)
+                    .transition(DrawableTransitionOptions.withCrossFade()).into(skillIconIv);
         }
         return this;
     }

@@ -27,17 +27,17 @@ public class GlideRequests extends com.bumptech.glide.RequestManager
 
     @NonNull
     @Override
-    public synchronized GlideRequests y(@NonNull com.bumptech.glide.request.RequestOptions options) {
-        return (GlideRequests) super.y(options);
+    public synchronized GlideRequests applyDefaultRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions options) {
+        return (GlideRequests) super.applyDefaultRequestOptions(options);
     }
 
     @Override
-    public void z(@NonNull com.bumptech.glide.request.RequestOptions options) {
+    public void setRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions options) {
         if (options instanceof GlideOptions) {
-            super.z(options);
+            super.setRequestOptions(options);
         } else {
             // 不是GlideOptions时先包装成GlideOptions
-            super.z(new GlideOptions().a(options));
+            super.setRequestOptions(new GlideOptions().apply(options));
         }
     }
 
@@ -45,64 +45,64 @@ public class GlideRequests extends com.bumptech.glide.RequestManager
     @NonNull
     @CheckResult
     @Override
-    public <ResourceType> GlideRequest<ResourceType> b(@NonNull Class<ResourceType> resourceClass) {
-        return new GlideRequest<>(a, this, resourceClass, b);
+    public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        return new GlideRequest<>(glide, this, resourceClass, context);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Bitmap> c() {
-        return (GlideRequest<Bitmap>) super.c();
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<GifDrawable> l() {
-        return (GlideRequest<GifDrawable>) super.l();
+    public GlideRequest<GifDrawable> asGif() {
+        return (GlideRequest<GifDrawable>) super.asGif();
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Drawable> k() {
-        return (GlideRequest<Drawable>) super.k();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Drawable> t(@Nullable String string) {
-        return (GlideRequest<Drawable>) super.t(string);
+    public GlideRequest<Drawable> load(@Nullable String string) {
+        return (GlideRequest<Drawable>) super.load(string);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Drawable> r(@Nullable Uri uri) {
-        return (GlideRequest<Drawable>) super.r(uri);
+    public GlideRequest<Drawable> load(@Nullable Uri uri) {
+        return (GlideRequest<Drawable>) super.load(uri);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Drawable> s(@DrawableRes @RawRes @Nullable Integer resourceId) {
-        return (GlideRequest<Drawable>) super.s(resourceId);
+    public GlideRequest<Drawable> load(@DrawableRes @RawRes @Nullable Integer resourceId) {
+        return (GlideRequest<Drawable>) super.load(resourceId);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Drawable> q(@Nullable Drawable drawable) {
-        return (GlideRequest<Drawable>) super.q(drawable);
+    public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
+        return (GlideRequest<Drawable>) super.load(drawable);
     }
 
 

@@ -63,13 +63,13 @@ public class CollectOrErrorQuestionModelDao extends org.greenrobot.greendao.Abst
     }
 
     @Override
-    public final void b(CollectOrErrorQuestionModel entity) {
-        super.b(entity);
+    public final void attachEntity(CollectOrErrorQuestionModel entity) {
+        super.attachEntity(entity);
         entity.attach(config);
     }
 
     @Override
-    public Long l(CollectOrErrorQuestionModel entity) {
+    public Long getKey(CollectOrErrorQuestionModel entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -78,7 +78,7 @@ public class CollectOrErrorQuestionModelDao extends org.greenrobot.greendao.Abst
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, CollectOrErrorQuestionModel entity) {
+    public final void bindValues(SQLiteStatement stmt, CollectOrErrorQuestionModel entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -133,7 +133,7 @@ public class CollectOrErrorQuestionModelDao extends org.greenrobot.greendao.Abst
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, CollectOrErrorQuestionModel entity) {
+    public final void bindValues(DatabaseStatement stmt, CollectOrErrorQuestionModel entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -188,7 +188,7 @@ public class CollectOrErrorQuestionModelDao extends org.greenrobot.greendao.Abst
     }
 
     @Override
-    public CollectOrErrorQuestionModel A(Cursor cursor, int offset) {
+    public CollectOrErrorQuestionModel readEntity(Cursor cursor, int offset) {
         CollectOrErrorQuestionModel entity = new CollectOrErrorQuestionModel( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // userId
@@ -205,13 +205,13 @@ public class CollectOrErrorQuestionModelDao extends org.greenrobot.greendao.Abst
     }
     
     @Override
-    public final Long F(CollectOrErrorQuestionModel entity, long rowId) {
+    public final Long updateKeyAfterInsert(CollectOrErrorQuestionModel entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
     
     @Override
-    public Long B(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
     

@@ -61,13 +61,13 @@ public class ExamResultModelDao extends org.greenrobot.greendao.AbstractDao<Exam
     }
 
     @Override
-    public final void b(ExamResultModel entity) {
-        super.b(entity);
+    public final void attachEntity(ExamResultModel entity) {
+        super.attachEntity(entity);
         entity.attach(config);
     }
 
     @Override
-    public Long l(ExamResultModel entity) {
+    public Long getKey(ExamResultModel entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -76,7 +76,7 @@ public class ExamResultModelDao extends org.greenrobot.greendao.AbstractDao<Exam
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, ExamResultModel entity) {
+    public final void bindValues(SQLiteStatement stmt, ExamResultModel entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -126,7 +126,7 @@ public class ExamResultModelDao extends org.greenrobot.greendao.AbstractDao<Exam
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, ExamResultModel entity) {
+    public final void bindValues(DatabaseStatement stmt, ExamResultModel entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -176,7 +176,7 @@ public class ExamResultModelDao extends org.greenrobot.greendao.AbstractDao<Exam
     }
 
     @Override
-    public ExamResultModel A(Cursor cursor, int offset) {
+    public ExamResultModel readEntity(Cursor cursor, int offset) {
         ExamResultModel entity = new ExamResultModel( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // score
@@ -192,13 +192,13 @@ public class ExamResultModelDao extends org.greenrobot.greendao.AbstractDao<Exam
     }
     
     @Override
-    public final Long F(ExamResultModel entity, long rowId) {
+    public final Long updateKeyAfterInsert(ExamResultModel entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
     
     @Override
-    public Long B(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
     

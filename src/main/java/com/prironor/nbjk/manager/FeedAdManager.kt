@@ -109,11 +109,11 @@ class FeedAdManager(var context: Context, private var container: FrameLayout?, v
         // VIP users return before any request, so no callback of either kind ever fires.
         if (AppSettings.isVip == "1") return
         this.replaceMode = replaceMode
-        val windowManager = com.qmuiteam.qmui.util.e.e(context)
+        val windowManager = com.qmuiteam.qmui.util.QMUIDisplayHelper.getDisplayMetrics(context)
         val metrics = windowManager.widthPixels
         val adSlot: AdSlot = AdSlot.Builder().setCodeId(mediaId).setImageAcceptedSize(
             metrics,
-            com.qmuiteam.qmui.util.e.b(context, if (compactPadding) 340 else 0)
+            com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, if (compactPadding) 340 else 0)
         ).setAdCount(1).build()
         val adNativeLoader: TTAdNative = AdSdkManager.adManager.createAdNative(context)
         initListeners()
@@ -127,11 +127,11 @@ class FeedAdManager(var context: Context, private var container: FrameLayout?, v
         this.position = position
         this.replaceMode = replaceMode
         feedCallback = feedAdListener
-        val windowManager = com.qmuiteam.qmui.util.e.e(context)
+        val windowManager = com.qmuiteam.qmui.util.QMUIDisplayHelper.getDisplayMetrics(context)
         val metrics = windowManager.widthPixels
         val adSlot: AdSlot =  AdSlot.Builder().setCodeId(mediaId).setImageAcceptedSize(
             metrics,
-            com.qmuiteam.qmui.util.e.b(context, if (compactPadding) 340 else 0)
+            com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, if (compactPadding) 340 else 0)
         ).setAdCount(count).build()
         val adNativeLoader: TTAdNative =  AdSdkManager.adManager.createAdNative(context)
         initListeners()

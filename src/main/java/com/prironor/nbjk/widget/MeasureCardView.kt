@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.cardview.widget.CardView
 
-import com.qmuiteam.qmui.util.e
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class MeasureCardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -15,6 +15,6 @@ class MeasureCardView @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // super.onMeasure runs first so the children get measured. The height is then replaced by
         // half of e.m(this).
-        setMeasuredDimension(widthMeasureSpec, e.m(this) / 2)
+        setMeasuredDimension(widthMeasureSpec, QMUIDisplayHelper.getUsefulScreenHeight(this) / 2)
     }
 }

@@ -25,10 +25,10 @@ class BigImageActivity : BaseVMActivity<BaseViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         initStatusBar(true) {
             ImmersionBar.with(activityRef.get()!!)
-                .c(true, 0.2F)
-                .f0(com.money.NiuBiJiaKao.R.color.black85)
-                .j(true)
-                .G()
+                .autoDarkModeEnable(true, 0.2F)
+                .statusBarColor(com.money.NiuBiJiaKao.R.color.black85)
+                .fitsSystemWindows(true)
+                .init()
         }
 
         window.sharedElementEnterTransition.addListener(object : Transition.TransitionListener{
@@ -39,7 +39,7 @@ class BigImageActivity : BaseVMActivity<BaseViewModel>() {
                 intent.getStringExtra("url")?.let {
                     if (it.contains(".gif")) {
                         handler.postDelayed({
-                            Glide.with(activityRef.get()!!).l().load(intent.getStringExtra("url")).into(
+                            Glide.with(activityRef.get()!!).asGif().load(intent.getStringExtra("url")).into(
                                 findViewById<PhotoView>(R.id.ivImage)
                             )
                         }, 500)

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.gyf.immersionbar.ImmersionBar
-import com.qmuiteam.qmui.util.e
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.prironor.nbjk.R
 import com.prironor.nbjk.manager.FeedAdManager
 import com.prironor.nbjk.ui.base.activity.BaseVMActivity
@@ -32,16 +32,16 @@ class BlindTestPrepareExamActivity : BaseVMActivity<BaseViewModel>() {
         initStatusBar(true) {
             val topView = findViewById<LinearLayoutCompat>(R.id.topView)
             val lp = topView.layoutParams
-            lp.height += e.k(this)
+            lp.height += QMUIDisplayHelper.getStatusBarHeight(this)
             topView.layoutParams = lp
 
             ImmersionBar.with(this)
-                .c(true, 1F)
-                .h0(true)
-                .j0(topView)
-                .j(false)
-                .p(false)
-                .G()
+                .autoDarkModeEnable(true, 1F)
+                .statusBarDarkFont(true)
+                .titleBar(topView)
+                .fitsSystemWindows(false)
+                .fullScreen(false)
+                .init()
         }
 
         feedManager = FeedAdManager(this, findViewById<FrameLayout>(R.id.container), true)

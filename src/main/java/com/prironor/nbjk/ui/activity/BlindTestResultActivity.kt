@@ -21,10 +21,10 @@ class BlindTestResultActivity : BaseVMActivity<BaseViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         initStatusBar(true) {
             ImmersionBar.with(this)
-                .c(true, 0.2F)
-                .j(false)
-                .p(false)
-                .G()
+                .autoDarkModeEnable(true, 0.2F)
+                .fitsSystemWindows(false)
+                .fullScreen(false)
+                .init()
         }
 
         findViewById<FrameLayout>(R.id.flBack).setOnClickListener {

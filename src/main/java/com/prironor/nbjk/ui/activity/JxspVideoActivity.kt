@@ -87,12 +87,12 @@ class JxspVideoActivity : BaseVmDbActivity<VideoModel, ActivityJxspVideoLayoutBi
         loadData(true)
 
         mDatabind.refreshLayout.apply {
-            D(0.6f)
-            C(true)
-            G { rl ->
+            setDragRate(0.6f)
+            setEnableLoadMore(true)
+            setOnRefreshListener { rl ->
                 onRefreshAction(rl)
             }
-            F { rl ->
+            setOnLoadMoreListener { rl ->
                 onLoadMoreAction(rl)
             }
         }
@@ -126,14 +126,14 @@ class JxspVideoActivity : BaseVmDbActivity<VideoModel, ActivityJxspVideoLayoutBi
 
     private fun finishLoadMoreState(isNoMore: Boolean) {
         if (isNoMore) {
-            this.refreshLayout?.g()
+            this.refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            this.refreshLayout?.f()
+            this.refreshLayout?.finishLoadMore()
         }
     }
 
     private fun finishRefreshing() {
-        this.refreshLayout?.b()
+        this.refreshLayout?.finishRefresh()
     }
 
 }

@@ -120,10 +120,10 @@ class LauncherActivity : BaseVMActivity<BaseViewModel>(),
         val isTablet = screenLayout >= Configuration.SCREENLAYOUT_SIZE_XLARGE
         SDApplication.appViewModelInstance.isTV().value = isTablet
         createStatusBarConfig(true){
-            ImmersionBar.with(this@LauncherActivity).f0(R.color.black85)
-                .j(true)
-                .p(false)
-                .G()
+            ImmersionBar.with(this@LauncherActivity).statusBarColor(R.color.black85)
+                .fitsSystemWindows(true)
+                .fullScreen(false)
+                .init()
         }
         // On first launch ("isCheck" not yet true), crash reporting and the SDKs wait until the
         // policy is accepted.
@@ -131,7 +131,7 @@ class LauncherActivity : BaseVMActivity<BaseViewModel>(),
             policyDialog = PolicyCheckDialog.Builder(this)
                 .setGravity(Gravity.CENTER)
                 .setWidth(
-                    (com.qmuiteam.qmui.util.e.j(getActivityRef().get()) * 0.8).toInt()
+                    (com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(getActivityRef().get()) * 0.8).toInt()
                 )
                 .setAnimStyle(android.R.style.Animation_Toast)
                 .setListener(
@@ -267,8 +267,8 @@ class LauncherActivity : BaseVMActivity<BaseViewModel>(),
         val adSlot = AdSlot.Builder()
             .setCodeId(com.prironor.nbjk.constants.AppConstants.firstId)
             .setImageAcceptedSize(
-                com.qmuiteam.qmui.util.e.j(this),
-                com.qmuiteam.qmui.util.e.i(this)
+                com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(this),
+                com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenHeight(this)
             )
             .build()
         val adNativeLoader = AdSdkManager.getAdManager().createAdNative(this)

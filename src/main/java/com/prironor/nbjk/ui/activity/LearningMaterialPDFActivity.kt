@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.money.NiuBiJiaKao.R
-import com.qmuiteam.qmui.util.e
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.prironor.nbjk.R.id.downloadFileFl
 import com.prironor.nbjk.R.id.materialPdfLi
 import com.prironor.nbjk.R.id.sendMailFl
@@ -114,7 +114,7 @@ class LearningMaterialPDFActivity :
 
 
         MailAddressInputDialog.Builder(activityRef.get())
-            .setWidth((e.j(activityRef.get()) * 0.8).toInt())
+            .setWidth((QMUIDisplayHelper.getScreenWidth(activityRef.get()) * 0.8).toInt())
             .setGravity(Gravity.CENTER)
             .setAnimStyle(R.style.IOSAnimStyle)
             .setListener(this).show()

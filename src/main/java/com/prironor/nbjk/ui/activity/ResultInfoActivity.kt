@@ -16,10 +16,10 @@ class ResultInfoActivity : BaseVMActivity<SimulateResultListModel>() {
         // Immersive system bar setup
         fitsSystemWindows(true) {
             ImmersionBar.with(this)
-                .c(true, 0.2f)
-                .j(false)
-                .p(false)
-                .G()
+                .autoDarkModeEnable(true, 0.2f)
+                .fitsSystemWindows(false)
+                .fullScreen(false)
+                .init()
         }
         flBack.setOnClickListener { finish() }
         bubbleLayout.setOnFinishListener {

@@ -46,8 +46,8 @@ class RewardActivity : BaseVMActivity<BaseViewModel>() {
 
     override fun onPreCreate() {
         fitsSystemWindows(true) {
-            ImmersionBar.with(activityRef.get()!!).c(true, 0.2f)
-                .f0(R.color.black85).j(true).G()
+            ImmersionBar.with(activityRef.get()!!).autoDarkModeEnable(true, 0.2f)
+                .statusBarColor(R.color.black85).fitsSystemWindows(true).init()
         }
     }
 

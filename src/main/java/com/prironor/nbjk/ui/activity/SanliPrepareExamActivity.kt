@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
 import com.money.NiuBiJiaKao.R
-import com.qmuiteam.qmui.util.e
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.prironor.nbjk.manager.FeedAdManager
 import com.prironor.nbjk.ui.base.activity.BaseVMActivity
 import com.prironor.nbjk.ui.base.viewmodel.BaseViewModel
@@ -32,15 +32,15 @@ class SanliPrepareExamActivity : BaseVMActivity<BaseViewModel>() {
         fitsSystemWindows(true) {
             // Extend the top view by the status bar height
             val params = topView.layoutParams
-            params.height += e.k(this)
+            params.height += QMUIDisplayHelper.getStatusBarHeight(this)
             topView.layoutParams = params
             ImmersionBar.with(this)
-                .c(true, 1f)
-                .h0(true)
-                .j0(topView)
-                .j(false)
-                .p(false)
-                .G()
+                .autoDarkModeEnable(true, 1f)
+                .statusBarDarkFont(true)
+                .titleBar(topView)
+                .fitsSystemWindows(false)
+                .fullScreen(false)
+                .init()
         }
         feedLoadManager = FeedAdManager(this, container, true)
         feedLoadManager.loadAds("YOUR_FEED_AD_CODE_ID", true)

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import com.drake.channel.receiveEvent
-import com.gyf.immersionbar.g
+import com.gyf.immersionbar.ImmersionBar
 import com.money.NiuBiJiaKao.R
-import com.qmuiteam.qmui.util.e
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.prironor.nbjk.databinding.ActivitySecretBeforeExamLayoutBinding
 import com.prironor.nbjk.common.AppSettings
 import com.prironor.nbjk.db.QuestionRepository
@@ -31,7 +31,7 @@ class SecretBeforeExamActivity : BaseVmDbActivity<SecretModel, ActivitySecretBef
 
     override fun initRootView() {
         createStatusBarConfig(true) {
-            g.n0(getWeakActivity().get()!!).i0(false, 0.2f).j0(topView).j(false).p(true).G()
+            ImmersionBar.with(getWeakActivity().get()!!).statusBarDarkFont(false, 0.2f).titleBar(topView).fitsSystemWindows(false).fullScreen(true).init()
         }
     }
 
@@ -54,7 +54,7 @@ class SecretBeforeExamActivity : BaseVmDbActivity<SecretModel, ActivitySecretBef
             // 非会员需先看广告
             if (AppSettings.getString2("isVip", "0") != "1") {
                 LookAdDialog.Builder(getWeakActivity().get()!!)
-                    .setWidth((e.j(this) * 0.9).toInt())
+                    .setWidth((QMUIDisplayHelper.getScreenWidth(this) * 0.9).toInt())
                     .setGravity(Gravity.CENTER)
                     .setListener(this)
                     .setAnimStyle(R.style.IOSAnimStyle)
@@ -70,7 +70,7 @@ class SecretBeforeExamActivity : BaseVmDbActivity<SecretModel, ActivitySecretBef
             selectedType = "2"
             if (AppSettings.getString2("isVip", "0") != "1") {
                 LookAdDialog.Builder(getWeakActivity().get()!!)
-                    .setWidth((e.j(this) * 0.9).toInt())
+                    .setWidth((QMUIDisplayHelper.getScreenWidth(this) * 0.9).toInt())
                     .setGravity(Gravity.CENTER)
                     .setListener(this)
                     .setAnimStyle(R.style.IOSAnimStyle)

@@ -2,7 +2,7 @@ package com.prironor.nbjk.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import com.gyf.immersionbar.g
+import com.gyf.immersionbar.ImmersionBar
 import com.money.NiuBiJiaKao.R
 import com.prironor.nbjk.common.AppSettings
 import com.prironor.nbjk.databinding.ActivitySimulateExercisePrepareLayoutBinding
@@ -24,7 +24,7 @@ class SimulateExercisePrepareActivity : BaseVmDbActivity<BaseViewModel, Activity
     override fun initView(state: Bundle?) {
 
         createStatusBarConfig(true) {
-            g.n0(this).c(true, 0.2f).j(false).p(false).G()
+            ImmersionBar.with(this).autoDarkModeEnable(true, 0.2f).fitsSystemWindows(false).fullScreen(false).init()
         }
 
         mDatabind.viewModel = viewModel

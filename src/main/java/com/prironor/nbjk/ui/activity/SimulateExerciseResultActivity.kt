@@ -2,7 +2,7 @@ package com.prironor.nbjk.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import com.gyf.immersionbar.g
+import com.gyf.immersionbar.ImmersionBar
 import com.money.NiuBiJiaKao.R
 import com.prironor.nbjk.application.SDApplication
 import com.prironor.nbjk.common.AppSettings
@@ -29,7 +29,7 @@ class SimulateExerciseResultActivity : BaseVmDbActivity<SimulateExerciseModel, A
 
     override fun initView(state: Bundle?) {
         createStatusBarConfig(true) {
-            g.n0(this).c(true, 0.2f).j(false).p(false).G()
+            ImmersionBar.with(this).autoDarkModeEnable(true, 0.2f).fitsSystemWindows(false).fullScreen(false).init()
         }
         mDatabind.viewModel = viewModel
         mDatabind.listener = ResultActions()
@@ -71,7 +71,7 @@ class SimulateExerciseResultActivity : BaseVmDbActivity<SimulateExerciseModel, A
 
             // If the DAO session is null the local save is skipped silently, but the upload below
             // still runs.
-            SDApplication.getInstance().mDaoSession?.examResultDao?.p(exam)
+            SDApplication.getInstance().mDaoSession?.examResultDao?.insert(exam)
 
             viewModel.uploadResults(score, exam.carType, exam.subject)
         }

@@ -6,9 +6,9 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.gyf.immersionbar.g
+import com.gyf.immersionbar.ImmersionBar
 import com.money.NiuBiJiaKao.R
-import com.scwang.smart.refresh.layout.api.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.prironor.nbjk.common.AppSettings
 import com.prironor.nbjk.databinding.ActivitySimulateExerciseResultlistLayoutBinding
 import com.prironor.nbjk.ext.setupLoadDataLayout
@@ -32,14 +32,14 @@ class SimulateExerciseResultListActivity :
     private var pageIndex: String = "0"
     // Stays null until a refresh or load-more gesture supplies the layout, so finishing the first
     // load skips these calls.
-    private var mRefreshLayout: f? = null
+    private var mRefreshLayout: RefreshLayout? = null
 
     override fun getLayoutId(): Int = R.layout.activity_simulate_exercise_resultlist_layout
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.setModel(mViewModel)
 
-        createStatusBarConfig(true) { g.n0(this).c(true, 0.2f).j(false).p(false).G() }
+        createStatusBarConfig(true) { ImmersionBar.with(this).autoDarkModeEnable(true, 0.2f).fitsSystemWindows(false).fullScreen(false).init() }
 
         val user = AppSettings.getUser()
         if (user != null) {
@@ -69,10 +69,10 @@ class SimulateExerciseResultListActivity :
         backFl.setOnClickListener { back() }
 
         refreshLayout.apply {
-            D(0.6f)
-            C(true)
-            G { onRefresh(it) }
-            F { onLoadMore(it) }
+            setDragRate(0.6f)
+            setEnableLoadMore(true)
+            setOnRefreshListener { onRefresh(it) }
+            setOnLoadMoreListener { onLoadMore(it) }
         }
 
         continueExamBt.setOnClickListener { onContinueExamClick() }
@@ -97,21 +97,21 @@ class SimulateExerciseResultListActivity :
                 } else {
                     if (dataLoadlayout.status == 10) dataLoadlayout.status = 12
                 }
-                mRefreshLayout?.b()
+                mRefreshLayout?.finishRefresh()
             } else {
                 mAdapter.g(data.listData)
-                mRefreshLayout?.f()
+                mRefreshLayout?.finishLoadMore()
             }
         }
 
     }
 
-    private fun onRefresh(rl: f) {
+    private fun onRefresh(rl: RefreshLayout) {
         mRefreshLayout = rl
         mViewModel.loadResultList(true, CarTypeUtils.getCarTypeName(subject))
     }
 
-    private fun onLoadMore(rl: f) {
+    private fun onLoadMore(rl: RefreshLayout) {
         mRefreshLayout = rl
         // With no page state yet, load-more requests nothing.
         mViewModel.pageState.value?.let { pageState ->
@@ -158,11 +158,11 @@ class SimulateExerciseResultListActivity :
     }
 
 
-    fun finishRefreshOrLoadMore(isRefresh: Boolean, refreshLayout: f) {
+    fun finishRefreshOrLoadMore(isRefresh: Boolean, refreshLayout: RefreshLayout) {
         if (isRefresh) {
-            refreshLayout.g()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.f()
+            refreshLayout.finishLoadMore()
         }
     }
 

@@ -68,10 +68,10 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
     override fun initView(savedInstanceState: Bundle?) {
         createStatusBarConfig(true) {
             ImmersionBar.with(this)
-                .f0(R.color.app_blue)
-                .j(true)
-                .p(false)
-                .G()
+                .statusBarColor(R.color.app_blue)
+                .fitsSystemWindows(true)
+                .fullScreen(false)
+                .init()
         }
         mDatabind.viewModel = viewModel
 
@@ -96,7 +96,7 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
         viewModel.loading.set(isMine)
         // Integer arithmetic, so the multiply comes first: a value of 1900 gives 1900 * 12 / 19 =
         // 1200, while 12/19 on its own would truncate to 0.
-        mDatabind.loadDataLayout.layoutParams.height = com.qmuiteam.qmui.util.e.i(this) * 12/19
+        mDatabind.loadDataLayout.layoutParams.height = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenHeight(this) * 12/19
         addLoadStateListener()
 
         PermissionRequest2.request(this, object : PermissionCallback {

@@ -18,8 +18,8 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>() {
 
     override fun onPreCreate() {
         createStatusBarConfig(true) {
-            ImmersionBar.n0(this).c(true, 0.2f).f0(com.money.NiuBiJiaKao.R.color.black)
-                .j(true).G()
+            ImmersionBar.with(this).autoDarkModeEnable(true, 0.2f).statusBarColor(com.money.NiuBiJiaKao.R.color.black)
+                .fitsSystemWindows(true).init()
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.drake.channel.receiveEvent
-import com.qmuiteam.qmui.util.e
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.prironor.nbjk.R
 import com.prironor.nbjk.application.SDApplication
 import com.prironor.nbjk.common.AppSettings
@@ -133,7 +133,7 @@ class CourseCatalogueFragment : BaseFragment<BaseViewModel>(), ConfirmCallback {
                 if (permission == "2") {
                     //会员视频
                     LookCourseAdDialog.Builder(requireContext())
-                        .setWidth((e.j(requireContext()) * 0.9).toInt())
+                        .setWidth((QMUIDisplayHelper.getScreenWidth(requireContext()) * 0.9).toInt())
                         .setGravity(Gravity.CENTER)
                         .setListener(this)
                         .setAnimStyle(R.style.IOSAnimStyle)

@@ -514,7 +514,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
             question?.explainJq,
             keywords,
             ContextCompat.getColor(requireContext(), R.color.app_red),
-            com.qmuiteam.qmui.util.e.p(requireContext(), 22),
+            com.qmuiteam.qmui.util.QMUIDisplayHelper.sp2px(requireContext(), 22),
             0,
             newIconRes
         )
@@ -792,7 +792,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
                 StringBuilder().append(position + 1).append("、").append(question?.issue!!).toString(),
                 keywords,
                 ContextCompat.getColor(requireContext(), R.color.app_red),
-                com.qmuiteam.qmui.util.e.p(requireContext(), 22),
+                com.qmuiteam.qmui.util.QMUIDisplayHelper.sp2px(requireContext(), 22),
                 iconRes,
                 newIconRes
             )
@@ -801,7 +801,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
                 StringBuilder().append(position + 1).append("、").append(question?.issue!!).toString(),
                 keywords,
                 ContextCompat.getColor(requireContext(), R.color.app_red),
-                com.qmuiteam.qmui.util.e.p(requireContext(), 22),
+                com.qmuiteam.qmui.util.QMUIDisplayHelper.sp2px(requireContext(), 22),
                 iconRes,
                 newIconRes
             )

@@ -54,13 +54,13 @@ abstract class BaseVMActivity<VM : BaseViewModel> : AppCompatActivity(), UiHost 
     }
 
     protected open fun applyStatusBarColor(@ColorRes color: Int) {
-        ImmersionBar.n0(this)
-            .c(true, 0.2f)
-            .f0(color)
-            .j(true)
-            .p(false)
-            .O(R.color.black)
-            .G()
+        ImmersionBar.with(this)
+            .autoDarkModeEnable(true, 0.2f)
+            .statusBarColor(color)
+            .fitsSystemWindows(true)
+            .fullScreen(false)
+            .navigationBarColor(R.color.black)
+            .init()
     }
     protected abstract fun getLayoutId(): Int
 
