@@ -154,7 +154,7 @@ public class QuestionRepository {
                     ""
             );
             result.add(target);
-            // Removing from the caller's list is part of the contract. generateExamQuestions draws
+            // Removing from the caller's list is part of the contract. querySimulateQuestions draws
             // from the same pool several times and relies on this so no question is picked twice.
             iterator.remove();
             taken++;
@@ -232,7 +232,7 @@ public class QuestionRepository {
         while (iterator.hasNext() && taken < count) {
             SanliTestModel item = iterator.next();
             // The multiple flag goes into the slot that queryQuestions fills with is_interchange.
-            boolean isMultiple = item.getType() == 3;
+            boolean isMultiple = item.getOptionType() == 3;
             String multipleFlag = isMultiple ? "1" : "0";
             // the stored answer is an option number; replace it with that option's text
             if (!TextUtils.isEmpty(item.getAnswer())) {
@@ -286,7 +286,7 @@ public class QuestionRepository {
                     "",
                     item.getMedia(),
                     "",
-                    item.getIssue(),
+                    item.getQuestion(),
                     opts,
                     "",
                     item.getKeyword(),
@@ -294,7 +294,7 @@ public class QuestionRepository {
                     "",
                     "",
                     item.getSubject() + "",
-                    item.getType() + "",
+                    item.getOptionType() + "",
                     "",
                     "",
                     "",
@@ -311,8 +311,8 @@ public class QuestionRepository {
                     "",
                     "",
                     "",
-                    item.getDiffDegree() + "",
-                    item.getErrorRate(),
+                    item.getDegree() + "",
+                    item.getRate(),
                     ""
             );
             result.add(target);
@@ -359,7 +359,7 @@ public class QuestionRepository {
      * cases the result comes from selectQuestionsByType(selection, singleCount, judgeCount,
      * multiCount) instead.
      */
-    public List<Question> generateExamQuestions(
+    public List<Question> querySimulateQuestions(
             String subject,
             String carType,
             String selection,
@@ -392,50 +392,50 @@ public class QuestionRepository {
                     .getMDaoSession2()
                     .getExamRuleModelDao()
                     .queryBuilder()
-                    .m(ExamRuleModelDao.Properties.Subject.a(subject))
-                    .m(ExamRuleModelDao.Properties.CityId.a("0"))
-                    .m(ExamRuleModelDao.Properties.CarType.a(CarTypeUtils.Companion.getLicenseCode(carType)))
-                    .j();
+                    .where(ExamRuleModelDao.Properties.Subject.eq(subject))
+                    .where(ExamRuleModelDao.Properties.CityId.eq("0"))
+                    .where(ExamRuleModelDao.Properties.CarType.eq(CarTypeUtils.Companion.getLicenseCode(carType)))
+                    .list();
             // Each rule names one chapter and its per-type quotas. An empty rule list leads to the
             // empty-result fallback below.
             for (ExamRuleModel rule : rules) {
-                int aMainCount = rule.getTypeOneCount();
-                int bMainCount = rule.getTypeTwoCount();
-                int cMainCount = rule.getTypeThreeCount();
+                int aMainCount = rule.getJudgeCount();
+                int bMainCount = rule.getChoiceCount();
+                int cMainCount = rule.getMultipleChoiceCount();
                 int ruleChapterId = rule.getChapterId();
                 int examCount = rule.getTotalCount();
                 List<QuestionModel> tempA = SDApplication.Companion.getInstance()
                         .getMDaoSession2()
                         .getQuestionModelDao()
                         .queryBuilder()
-                        .m(QuestionModelDao.Properties.Chapter_id.a(ruleChapterId))
-                        .m(QuestionModelDao.Properties.Diff_degree.b(3))
-                        .m(QuestionModelDao.Properties.Question_type.a(1))
-                        .m(QuestionModelDao.Properties.Subject.a(Integer.parseInt(subject)))
-                        .m(prop.a(1))
-                        .j();
+                        .where(QuestionModelDao.Properties.Chapter_id.eq(ruleChapterId))
+                        .where(QuestionModelDao.Properties.Diff_degree.ge(3))
+                        .where(QuestionModelDao.Properties.Question_type.eq(1))
+                        .where(QuestionModelDao.Properties.Subject.eq(Integer.parseInt(subject)))
+                        .where(prop.eq(1))
+                        .list();
                 int totalA = tempA.size();
                 List<QuestionModel> tempB = SDApplication.Companion.getInstance()
                         .getMDaoSession2()
                         .getQuestionModelDao()
                         .queryBuilder()
-                        .m(QuestionModelDao.Properties.Chapter_id.a(ruleChapterId))
-                        .m(QuestionModelDao.Properties.Diff_degree.b(3))
-                        .m(QuestionModelDao.Properties.Question_type.a(2))
-                        .m(QuestionModelDao.Properties.Subject.a(Integer.parseInt(subject)))
-                        .m(prop.a(1))
-                        .j();
+                        .where(QuestionModelDao.Properties.Chapter_id.eq(ruleChapterId))
+                        .where(QuestionModelDao.Properties.Diff_degree.ge(3))
+                        .where(QuestionModelDao.Properties.Question_type.eq(2))
+                        .where(QuestionModelDao.Properties.Subject.eq(Integer.parseInt(subject)))
+                        .where(prop.eq(1))
+                        .list();
                 int totalB = tempB.size();
                 List<QuestionModel> tempC1 = SDApplication.Companion.getInstance()
                         .getMDaoSession2()
                         .getQuestionModelDao()
                         .queryBuilder()
-                        .m(QuestionModelDao.Properties.Chapter_id.a(ruleChapterId))
-                        .m(QuestionModelDao.Properties.Diff_degree.b(3))
-                        .m(QuestionModelDao.Properties.Question_type.a(3))
-                        .m(QuestionModelDao.Properties.Subject.a(Integer.parseInt(subject)))
-                        .m(prop.a(1))
-                        .j();
+                        .where(QuestionModelDao.Properties.Chapter_id.eq(ruleChapterId))
+                        .where(QuestionModelDao.Properties.Diff_degree.ge(3))
+                        .where(QuestionModelDao.Properties.Question_type.eq(3))
+                        .where(QuestionModelDao.Properties.Subject.eq(Integer.parseInt(subject)))
+                        .where(prop.eq(1))
+                        .list();
                 int totalC1 = tempC1.size();
                 List<QuestionModel> total = new ArrayList<>();
                 total.addAll(tempA);
@@ -488,12 +488,12 @@ public class QuestionRepository {
                         .getMDaoSession2()
                         .getQuestionModelDao()
                         .queryBuilder()
-                        .m(QuestionModelDao.Properties.Chapter_id.a(ruleChapterId))
-                        .m(QuestionModelDao.Properties.Diff_degree.e(4))
-                        .m(QuestionModelDao.Properties.Question_type.a(1))
-                        .m(QuestionModelDao.Properties.Subject.a(Integer.parseInt(subject)))
-                        .m(prop.a(1))
-                        .j();
+                        .where(QuestionModelDao.Properties.Chapter_id.eq(ruleChapterId))
+                        .where(QuestionModelDao.Properties.Diff_degree.lt(4))
+                        .where(QuestionModelDao.Properties.Question_type.eq(1))
+                        .where(QuestionModelDao.Properties.Subject.eq(Integer.parseInt(subject)))
+                        .where(prop.eq(1))
+                        .list();
                 Collections.shuffle(tempErrA);
                 // Both pool sizes for the type, taken before tempA is drawn from. If both together
                 // hold fewer than the quota, the quota cannot be met and the method falls back
@@ -506,12 +506,12 @@ public class QuestionRepository {
                         .getMDaoSession2()
                         .getQuestionModelDao()
                         .queryBuilder()
-                        .m(QuestionModelDao.Properties.Chapter_id.a(ruleChapterId))
-                        .m(QuestionModelDao.Properties.Diff_degree.e(4))
-                        .m(QuestionModelDao.Properties.Question_type.a(2))
-                        .m(QuestionModelDao.Properties.Subject.a(Integer.parseInt(subject)))
-                        .m(prop.a(1))
-                        .j();
+                        .where(QuestionModelDao.Properties.Chapter_id.eq(ruleChapterId))
+                        .where(QuestionModelDao.Properties.Diff_degree.lt(4))
+                        .where(QuestionModelDao.Properties.Question_type.eq(2))
+                        .where(QuestionModelDao.Properties.Subject.eq(Integer.parseInt(subject)))
+                        .where(prop.eq(1))
+                        .list();
                 Collections.shuffle(tempErrB);
                 int totalErrB = tempErrB.size() + tempB.size();
                 List<Question> errSelectedB = takeQuestions(tempErrB, bLeft);
@@ -519,12 +519,12 @@ public class QuestionRepository {
                         .getMDaoSession2()
                         .getQuestionModelDao()
                         .queryBuilder()
-                        .m(QuestionModelDao.Properties.Chapter_id.a(ruleChapterId))
-                        .m(QuestionModelDao.Properties.Diff_degree.e(4))
-                        .m(QuestionModelDao.Properties.Question_type.a(3))
-                        .m(QuestionModelDao.Properties.Subject.a(Integer.parseInt(subject)))
-                        .m(prop.a(1))
-                        .j();
+                        .where(QuestionModelDao.Properties.Chapter_id.eq(ruleChapterId))
+                        .where(QuestionModelDao.Properties.Diff_degree.lt(4))
+                        .where(QuestionModelDao.Properties.Question_type.eq(3))
+                        .where(QuestionModelDao.Properties.Subject.eq(Integer.parseInt(subject)))
+                        .where(prop.eq(1))
+                        .list();
                 Collections.shuffle(tempErrC1);
                 int totalErrC1 = tempErrC1.size() + tempC1.size();
                 List<Question> errSelectedC = takeQuestions(tempErrC1, cLeft);
@@ -906,15 +906,15 @@ public class QuestionRepository {
     /**
      * Converts every free question of the subject. Any exception yields an empty list.
      */
-    public List<Question> loadFreeQuestions(String subject) {
+    public List<Question> queryExperienceQuestions(String subject) {
         List<Question> result = new ArrayList<>();
         try {
             List<QuestionFree> resList = SDApplication.application
                     .getMDaoSession2()
                     .getQuestionFreeModelDao()
                     .queryBuilder()
-                    .m(QuestionFreeModelDao.Properties.Subject.a(subject))
-                    .j();
+                    .where(QuestionFreeModelDao.Properties.Subject.eq(subject))
+                    .list();
             List<QuestionModel> temp = new ArrayList<>();
             for (QuestionFree freeTemp : resList) {
                 temp.add(freeTemp.getQuestion());
@@ -1027,15 +1027,15 @@ public class QuestionRepository {
                             .getMDaoSession2()
                             .getQuestionModelDao()
                             .queryBuilder()
-                            .m(QuestionModelDao.Properties.QId.c(ids.split(",")))
-                            .j();
+                            .where(QuestionModelDao.Properties.QId.in(ids.split(",")))
+                            .list();
                 } else {
                     source = SDApplication.Companion.getInstance()
                             .getMDaoSession2()
                             .getQuestionModelDao()
                             .queryBuilder()
-                            .m(QuestionModelDao.Properties.QId.c(ids))
-                            .j();
+                            .where(QuestionModelDao.Properties.QId.in(ids))
+                            .list();
                 }
                 modelLists = toQuestions(source, source.size());
                 Collections.sort(modelLists, new QuestionIdComparator(ids.split(",")));
@@ -1214,7 +1214,7 @@ public class QuestionRepository {
      * not fix the row order. Unlike queryQuestions, interchange questions are kept for every
      * subject.
      */
-    public List<Question> queryCategoryQuestions(
+    public List<Question> queryMiQuestions(
             String category,
             String gs,
             String kemu
@@ -1243,13 +1243,13 @@ public class QuestionRepository {
         return modelLists;
     }
 
-    public List<String> listVideoPaths() {
+    public List<String> queryThreeForceMap4List() {
         List<SanliTestModel> baseLists = SDApplication.application
                 .getMDaoSession2()
                 .getSanliTestModelDao()
                 .queryBuilder()
-                .m(SanliTestModelDao.Properties.Media.d("%.mp4"))
-                .j();
+                .where(SanliTestModelDao.Properties.Media.like("%.mp4"))
+                .list();
         List<String> result = new ArrayList<>();
         for (int i = 0; i < baseLists.size(); i++) {
             result.add(baseLists.get(i).getMedia());
@@ -1257,12 +1257,12 @@ public class QuestionRepository {
         return result;
     }
 
-    public List<Question> loadAllSanliQuestions() {
+    public List<Question> queryThreeForceQuestions() {
         List<SanliTestModel> baseLists = SDApplication.application
                 .getMDaoSession2()
                 .getSanliTestModelDao()
                 .queryBuilder()
-                .j();
+                .list();
         // Converts all entries unshuffled. This empties baseLists and rewrites each loaded entry's
         // answer to option text.
         return buildSanliQuestions(baseLists, baseLists.size(), false);

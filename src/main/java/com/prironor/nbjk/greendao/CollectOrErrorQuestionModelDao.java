@@ -63,13 +63,13 @@ public class CollectOrErrorQuestionModelDao extends org.greenrobot.greendao.Abst
     }
 
     @Override
-    public final void b(CollectOrErrorQuestionModel entity) {
-        super.b(entity);
+    public final void attachEntity(CollectOrErrorQuestionModel entity) {
+        super.attachEntity(entity);
         entity.attach(config);
     }
 
     @Override
-    public Long l(CollectOrErrorQuestionModel entity) {
+    public Long getKey(CollectOrErrorQuestionModel entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -78,7 +78,7 @@ public class CollectOrErrorQuestionModelDao extends org.greenrobot.greendao.Abst
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, CollectOrErrorQuestionModel entity) {
+    public final void bindValues(SQLiteStatement stmt, CollectOrErrorQuestionModel entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -86,54 +86,54 @@ public class CollectOrErrorQuestionModelDao extends org.greenrobot.greendao.Abst
             stmt.bindLong(1, id);
         }
  
-        String userId = entity.getUserId();
+        String userId = entity.getTitle();
         if (userId != null) {
             stmt.bindString(2, userId);
         }
  
-        String questionIssue = entity.getQuestionIssue();
+        String questionIssue = entity.getOptionA();
         if (questionIssue != null) {
             stmt.bindString(3, questionIssue);
         }
  
-        String questionId = entity.getQuestionId();
+        String questionId = entity.getOptionB();
         if (questionId != null) {
             stmt.bindString(4, questionId);
         }
  
-        String questionIsCollect = entity.getQuestionIsCollect();
+        String questionIsCollect = entity.getOptionC();
         if (questionIsCollect != null) {
             stmt.bindString(5, questionIsCollect);
         }
  
-        String questionIsError = entity.getQuestionIsError();
+        String questionIsError = entity.getOptionD();
         if (questionIsError != null) {
             stmt.bindString(6, questionIsError);
         }
  
-        String questionKm = entity.getQuestionKm();
+        String questionKm = entity.getAnswer();
         if (questionKm != null) {
             stmt.bindString(7, questionKm);
         }
  
-        String questionCarType = entity.getQuestionCarType();
+        String questionCarType = entity.getAnalysis();
         if (questionCarType != null) {
             stmt.bindString(8, questionCarType);
         }
  
-        Long timeStampError = entity.getTimeStampError();
+        Long timeStampError = entity.getCreateTime();
         if (timeStampError != null) {
             stmt.bindLong(9, timeStampError);
         }
  
-        Long timeStampCollect = entity.getTimeStampCollect();
+        Long timeStampCollect = entity.getUpdateTime();
         if (timeStampCollect != null) {
             stmt.bindLong(10, timeStampCollect);
         }
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, CollectOrErrorQuestionModel entity) {
+    public final void bindValues(DatabaseStatement stmt, CollectOrErrorQuestionModel entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -141,54 +141,54 @@ public class CollectOrErrorQuestionModelDao extends org.greenrobot.greendao.Abst
             stmt.bindLong(1, id);
         }
  
-        String userId = entity.getUserId();
+        String userId = entity.getTitle();
         if (userId != null) {
             stmt.bindString(2, userId);
         }
  
-        String questionIssue = entity.getQuestionIssue();
+        String questionIssue = entity.getOptionA();
         if (questionIssue != null) {
             stmt.bindString(3, questionIssue);
         }
  
-        String questionId = entity.getQuestionId();
+        String questionId = entity.getOptionB();
         if (questionId != null) {
             stmt.bindString(4, questionId);
         }
  
-        String questionIsCollect = entity.getQuestionIsCollect();
+        String questionIsCollect = entity.getOptionC();
         if (questionIsCollect != null) {
             stmt.bindString(5, questionIsCollect);
         }
  
-        String questionIsError = entity.getQuestionIsError();
+        String questionIsError = entity.getOptionD();
         if (questionIsError != null) {
             stmt.bindString(6, questionIsError);
         }
  
-        String questionKm = entity.getQuestionKm();
+        String questionKm = entity.getAnswer();
         if (questionKm != null) {
             stmt.bindString(7, questionKm);
         }
  
-        String questionCarType = entity.getQuestionCarType();
+        String questionCarType = entity.getAnalysis();
         if (questionCarType != null) {
             stmt.bindString(8, questionCarType);
         }
  
-        Long timeStampError = entity.getTimeStampError();
+        Long timeStampError = entity.getCreateTime();
         if (timeStampError != null) {
             stmt.bindLong(9, timeStampError);
         }
  
-        Long timeStampCollect = entity.getTimeStampCollect();
+        Long timeStampCollect = entity.getUpdateTime();
         if (timeStampCollect != null) {
             stmt.bindLong(10, timeStampCollect);
         }
     }
 
     @Override
-    public CollectOrErrorQuestionModel A(Cursor cursor, int offset) {
+    public CollectOrErrorQuestionModel readEntity(Cursor cursor, int offset) {
         CollectOrErrorQuestionModel entity = new CollectOrErrorQuestionModel( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // userId
@@ -205,14 +205,38 @@ public class CollectOrErrorQuestionModelDao extends org.greenrobot.greendao.Abst
     }
     
     @Override
-    public final Long F(CollectOrErrorQuestionModel entity, long rowId) {
+    public final Long updateKeyAfterInsert(CollectOrErrorQuestionModel entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
     
     @Override
-    public Long B(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
-    
+
+    @Override
+    public void readEntity(Cursor cursor, CollectOrErrorQuestionModel entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setTitle(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setOptionA(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setOptionB(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setOptionC(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setOptionD(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setAnswer(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setAnalysis(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setCreateTime(cursor.isNull(offset + 8) ? null : cursor.getLong(offset + 8));
+        entity.setUpdateTime(cursor.isNull(offset + 9) ? null : cursor.getLong(offset + 9));
+    }
+
+    @Override
+    public boolean hasKey(CollectOrErrorQuestionModel entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

@@ -81,21 +81,21 @@ public class DaoSession extends org.greenrobot.greendao.AbstractDaoSession {
         registerDao(QuestionCategory.class, questionCategoryDao);
         registerDao(QuestionExplainModel.class, questionExplainDao);
         registerDao(QuestionFree.class, questionFreeDao);
-        registerDao(Question2.class, questionDao);
+        registerDao(QuestionModel.class, questionDao);
         registerDao(SanliTestModel.class, sanliTestDao);
         registerDao(CollectOrErrorQuestionModel.class, collectOrErrorQuestionDao);
         registerDao(ExamResultModel.class, examResultDao);
     }
 
-    public CollectOrErrorQuestionModelDao getCollectOrErrorQuestionDao() {
+    public CollectOrErrorQuestionModelDao getCollectOrErrorQuestionModelDao() {
         return collectOrErrorQuestionDao;
     }
 
-    public ExamResultModelDao getExamResultDao() {
+    public ExamResultModelDao getExamResultModelDao() {
         return examResultDao;
     }
 
-    public ExamRuleModelDao getExamRuleDao() {
+    public ExamRuleModelDao getExamRuleModelDao() {
         return examRuleDao;
     }
 
@@ -103,15 +103,15 @@ public class DaoSession extends org.greenrobot.greendao.AbstractDaoSession {
         return questionCategoryDao;
     }
 
-    public QuestionFreeModelDao getQuestionFreeDao() {
+    public QuestionFreeModelDao getQuestionFreeModelDao() {
         return questionFreeDao;
     }
 
-    public QuestionModelDao getQuestionDao() {
+    public QuestionModelDao getQuestionModelDao() {
         return questionDao;
     }
 
-    public SanliTestModelDao getSanliTestDao() {
+    public SanliTestModelDao getSanliTestModelDao() {
         return sanliTestDao;
     }
 

@@ -61,13 +61,13 @@ public class ExamResultModelDao extends org.greenrobot.greendao.AbstractDao<Exam
     }
 
     @Override
-    public final void b(ExamResultModel entity) {
-        super.b(entity);
+    public final void attachEntity(ExamResultModel entity) {
+        super.attachEntity(entity);
         entity.attach(config);
     }
 
     @Override
-    public Long l(ExamResultModel entity) {
+    public Long getKey(ExamResultModel entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -76,7 +76,7 @@ public class ExamResultModelDao extends org.greenrobot.greendao.AbstractDao<Exam
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, ExamResultModel entity) {
+    public final void bindValues(SQLiteStatement stmt, ExamResultModel entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -84,27 +84,27 @@ public class ExamResultModelDao extends org.greenrobot.greendao.AbstractDao<Exam
             stmt.bindLong(1, id);
         }
  
-        String score = entity.getScore();
+        String score = entity.getExamName();
         if (score != null) {
             stmt.bindString(2, score);
         }
  
-        String stuId = entity.getStuId();
+        String stuId = entity.getStartTime();
         if (stuId != null) {
             stmt.bindString(3, stuId);
         }
  
-        String stuName = entity.getStuName();
+        String stuName = entity.getEndTime();
         if (stuName != null) {
             stmt.bindString(4, stuName);
         }
  
-        String examStartTime = entity.getExamStartTime();
+        String examStartTime = entity.getDuration();
         if (examStartTime != null) {
             stmt.bindString(5, examStartTime);
         }
  
-        String examEndTime = entity.getExamEndTime();
+        String examEndTime = entity.getCorrectCount();
         if (examEndTime != null) {
             stmt.bindString(6, examEndTime);
         }
@@ -119,14 +119,14 @@ public class ExamResultModelDao extends org.greenrobot.greendao.AbstractDao<Exam
             stmt.bindString(8, subject);
         }
  
-        String spendTime = entity.getSpendTime();
+        String spendTime = entity.getExamDate();
         if (spendTime != null) {
             stmt.bindString(9, spendTime);
         }
     }
 
     @Override
-    public final void e(DatabaseStatement stmt, ExamResultModel entity) {
+    public final void bindValues(DatabaseStatement stmt, ExamResultModel entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -134,27 +134,27 @@ public class ExamResultModelDao extends org.greenrobot.greendao.AbstractDao<Exam
             stmt.bindLong(1, id);
         }
  
-        String score = entity.getScore();
+        String score = entity.getExamName();
         if (score != null) {
             stmt.bindString(2, score);
         }
  
-        String stuId = entity.getStuId();
+        String stuId = entity.getStartTime();
         if (stuId != null) {
             stmt.bindString(3, stuId);
         }
  
-        String stuName = entity.getStuName();
+        String stuName = entity.getEndTime();
         if (stuName != null) {
             stmt.bindString(4, stuName);
         }
  
-        String examStartTime = entity.getExamStartTime();
+        String examStartTime = entity.getDuration();
         if (examStartTime != null) {
             stmt.bindString(5, examStartTime);
         }
  
-        String examEndTime = entity.getExamEndTime();
+        String examEndTime = entity.getCorrectCount();
         if (examEndTime != null) {
             stmt.bindString(6, examEndTime);
         }
@@ -169,14 +169,14 @@ public class ExamResultModelDao extends org.greenrobot.greendao.AbstractDao<Exam
             stmt.bindString(8, subject);
         }
  
-        String spendTime = entity.getSpendTime();
+        String spendTime = entity.getExamDate();
         if (spendTime != null) {
             stmt.bindString(9, spendTime);
         }
     }
 
     @Override
-    public ExamResultModel A(Cursor cursor, int offset) {
+    public ExamResultModel readEntity(Cursor cursor, int offset) {
         ExamResultModel entity = new ExamResultModel( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // score
@@ -192,14 +192,37 @@ public class ExamResultModelDao extends org.greenrobot.greendao.AbstractDao<Exam
     }
     
     @Override
-    public final Long F(ExamResultModel entity, long rowId) {
+    public final Long updateKeyAfterInsert(ExamResultModel entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
     
     @Override
-    public Long B(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
-    
+
+    @Override
+    public void readEntity(Cursor cursor, ExamResultModel entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setExamName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setStartTime(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setEndTime(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setDuration(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setCorrectCount(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setCarType(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setSubject(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setExamDate(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+    }
+
+    @Override
+    public boolean hasKey(ExamResultModel entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

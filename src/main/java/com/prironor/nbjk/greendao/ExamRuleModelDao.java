@@ -137,5 +137,29 @@ public class ExamRuleModelDao extends AbstractDao<ExamRuleModel, Integer> {
             return null;
         }
     }
-    
+
+    @Override
+    public void readEntity(Cursor cursor, ExamRuleModel entity, int offset) {
+        entity.id = cursor.getInt(offset + 0);
+        entity.carType = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.subject = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        entity.chapterId = cursor.getInt(offset + 3);
+        entity.totalCount = cursor.getInt(offset + 4);
+        entity.judgeCount = cursor.getInt(offset + 5);
+        entity.choiceCount = cursor.getInt(offset + 6);
+        entity.multipleChoiceCount = cursor.getInt(offset + 7);
+        entity.difficultCount = cursor.getInt(offset + 8);
+        entity.cityId = cursor.getInt(offset + 9);
+    }
+
+    @Override
+    public boolean hasKey(ExamRuleModel entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

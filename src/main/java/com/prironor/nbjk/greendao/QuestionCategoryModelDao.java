@@ -162,5 +162,26 @@ public class QuestionCategoryModelDao extends AbstractDao<QuestionCategory, Void
     public Void getKey(QuestionCategory entity) {
         return null;
     }
- 
+
+    @Override
+    public void readEntity(Cursor cursor, QuestionCategory entity, int offset) {
+        entity.id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        entity.name = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.code = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        entity.icon = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.remark = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
+        entity.extra = cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5);
+    }
+
+    @Override
+    public boolean hasKey(QuestionCategory entity) {
+        // No key column.
+        return false;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

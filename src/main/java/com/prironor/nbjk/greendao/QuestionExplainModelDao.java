@@ -112,5 +112,24 @@ public class QuestionExplainModelDao extends AbstractDao<QuestionExplainModel, V
     public Void getKey(QuestionExplainModel entity) {
         return null;
     }
-    
+
+    @Override
+    public void readEntity(Cursor cursor, QuestionExplainModel entity, int offset) {
+        entity.url = cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+        entity.pic = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.analyse = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        entity.id = cursor.getInt(offset + 3);
+    }
+
+    @Override
+    public boolean hasKey(QuestionExplainModel entity) {
+        // No key column.
+        return false;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

@@ -10,7 +10,7 @@ public class QuestionFree {
 
     public String typeCode;
 
-    public Question2 question;
+    public QuestionModel question;
 
     public transient Long question__resolvedKey;
 
@@ -29,7 +29,7 @@ public class QuestionFree {
 
     public void setDaoSession(DaoSession session) {
         this.daoSession = session;
-        questionFreeDao = session != null ? session.getQuestionFreeDao() : null;
+        questionFreeDao = session != null ? session.getQuestionFreeModelDao() : null;
     }
 
     public String getTypeCode() {
@@ -39,8 +39,8 @@ public class QuestionFree {
     /**
      * To-one relationship, resolved on first access.
      */
-    public Question2 getQuestion() {
-        // The to-one key is this entity's own id, so it loads the Question2 sharing that id.
+    public QuestionModel getQuestion() {
+        // The to-one key is this entity's own id, so it loads the QuestionModel sharing that id.
         Long __key = this.id;
         // Loads again when never resolved or when id has changed. If id is null, the resolved key
         // stays null, so every call loads again.
@@ -50,8 +50,8 @@ public class QuestionFree {
                 // Calling this needs a session set through setDaoSession first.
                 throw new DaoException("Entity is detached from DAO context");
             }
-            QuestionModelDao targetDao = daoSession.getQuestionDao();
-            Question2 questionNew = targetDao.load(__key);
+            QuestionModelDao targetDao = daoSession.getQuestionModelDao();
+            QuestionModel questionNew = targetDao.load(__key);
             // The load runs outside the lock; the lock only keeps the cached value and its key
             // updated together.
             synchronized (this) {

@@ -117,5 +117,23 @@ public class QuestionFreeModelDao extends AbstractDao<QuestionFree, Void> {
     public Void getKey(QuestionFree entity) {
         return null;
     }
-    
+
+    @Override
+    public void readEntity(Cursor cursor, QuestionFree entity, int offset) {
+        entity.id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        entity.title = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.typeCode = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+    }
+
+    @Override
+    public boolean hasKey(QuestionFree entity) {
+        // No key column.
+        return false;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

@@ -8,7 +8,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 /**
 * DAO for table "question_info".
 */
-public class QuestionModelDao extends org.greenrobot.greendao.AbstractDao<Question2, Long> {
+public class QuestionModelDao extends org.greenrobot.greendao.AbstractDao<QuestionModel, Long> {
 
     /**
      * Name of the SQLite table this DAO reads and writes. Both bindValues overloads and readEntity
@@ -17,7 +17,7 @@ public class QuestionModelDao extends org.greenrobot.greendao.AbstractDao<Questi
     public static final String TABLENAME = "question_info";
 
     /**
-     * Properties of entity Question2.<br/>
+     * Properties of entity QuestionModel.<br/>
      * Can be used for referencing column names.
     */
     public static class Properties {
@@ -75,7 +75,7 @@ public class QuestionModelDao extends org.greenrobot.greendao.AbstractDao<Questi
     }
 
     @Override
-    public final void bindValues(SQLiteStatement stmt, Question2 entity) {
+    public final void bindValues(SQLiteStatement stmt, QuestionModel entity) {
         // Null fields are skipped rather than bound. Clearing first makes a skipped slot SQL NULL
         // instead of the previous entity's value when the statement is reused.
         stmt.clearBindings();
@@ -241,7 +241,7 @@ public class QuestionModelDao extends org.greenrobot.greendao.AbstractDao<Questi
     }
 
     @Override
-    public final void bindValues(DatabaseStatement stmt, Question2 entity) {
+    public final void bindValues(DatabaseStatement stmt, QuestionModel entity) {
         stmt.clearBindings();
  
         Long qId = entity.getQId();
@@ -401,7 +401,7 @@ public class QuestionModelDao extends org.greenrobot.greendao.AbstractDao<Questi
     }
 
     @Override
-    public Long getKey(Question2 entity) {
+    public Long getKey(QuestionModel entity) {
         if(entity != null) {
             return entity.getQId();
         } else {
@@ -410,10 +410,10 @@ public class QuestionModelDao extends org.greenrobot.greendao.AbstractDao<Questi
     }
 
     @Override 
-    public Question2 readEntity(Cursor cursor, int offset) {
+    public QuestionModel readEntity(Cursor cursor, int offset) {
         // Every column is checked with isNull first, so a NULL stays null in the entity instead of
         // turning into a number or an empty value.
-        Question2 entity = new Question2(
+        QuestionModel entity = new QuestionModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // qId
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // answer
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // answerkeyword
@@ -456,10 +456,54 @@ public class QuestionModelDao extends org.greenrobot.greendao.AbstractDao<Questi
     }    
     
     @Override
-    public final Long updateKeyAfterInsert(Question2 entity, long rowId) {
+    public final Long updateKeyAfterInsert(QuestionModel entity, long rowId) {
         entity.setQId(rowId);
         return rowId;
     }
-    
+
+    @Override
+    public void readEntity(Cursor cursor, QuestionModel entity, int offset) {
+        entity.qId = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        entity.answer = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.answerkeyword = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        entity.explain_gif = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.explain_jq = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
+        entity.explain_js = cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5);
+        entity.explain_mp3 = cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6);
+        entity.image = cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7);
+        entity.image_ydt = cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8);
+        entity.issue = cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9);
+        entity.opts = cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10);
+        entity.skillkeyword = cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11);
+        entity.titlekeyword = cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12);
+        entity.issuemp3 = cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13);
+        entity.answermp3 = cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14);
+        entity.explainjsmp3 = cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15);
+        entity.subject = cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16);
+        entity.lice_car = cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17);
+        entity.lice_bus = cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18);
+        entity.lice_truck = cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19);
+        entity.lice_moto = cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20);
+        entity.seque_issue_name = cursor.isNull(offset + 21) ? null : cursor.getString(offset + 21);
+        entity.place_issue_name = cursor.isNull(offset + 22) ? null : cursor.getString(offset + 22);
+        entity.excell_issue_name = cursor.isNull(offset + 23) ? null : cursor.getString(offset + 23);
+        entity.class_issue_name = cursor.isNull(offset + 24) ? null : cursor.getString(offset + 24);
+        entity.chapter_id = cursor.isNull(offset + 25) ? null : cursor.getString(offset + 25);
+        entity.diff_degree = cursor.isNull(offset + 26) ? null : cursor.getString(offset + 26);
+        entity.question_type = cursor.isNull(offset + 27) ? null : cursor.getInt(offset + 27);
+        entity.is_new = cursor.isNull(offset + 28) ? null : cursor.getInt(offset + 28);
+        entity.id_ydt = cursor.isNull(offset + 29) ? null : cursor.getInt(offset + 29);
+        entity.error_rate = cursor.isNull(offset + 30) ? null : cursor.getFloat(offset + 30);
+    }
+
+    @Override
+    public boolean hasKey(QuestionModel entity) {
+        return entity.getQId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
 
 }

@@ -60,7 +60,7 @@ public class SanliTestModelDao extends org.greenrobot.greendao.AbstractDao<Sanli
         public final static org.greenrobot.greendao.Property Keyword = new org.greenrobot.greendao.Property(14, String.class, "keyword", false, "keyword");
         public final static org.greenrobot.greendao.Property Degree = new org.greenrobot.greendao.Property(15, int.class, "degree", false, "diff_degree");
         /**
-         * rate is a String here, unlike the Float error_rate in Question2. It is bound and read as
+         * rate is a String here, unlike the Float error_rate in QuestionModel. It is bound and read as
          * text.
          */
         public final static org.greenrobot.greendao.Property Rate = new org.greenrobot.greendao.Property(16, String.class, "rate", false, "error_rate");
@@ -261,6 +261,36 @@ public class SanliTestModelDao extends org.greenrobot.greendao.AbstractDao<Sanli
         entity.setId(rowId);
         return rowId;
     }
-    
+
+    @Override
+    public void readEntity(Cursor cursor, SanliTestModel entity, int offset) {
+        entity.id = cursor.getLong(offset + 0);
+        entity.optionType = cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1);
+        entity.chapter = cursor.getLong(offset + 2);
+        entity.question = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.media = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
+        entity.answer = cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5);
+        entity.optionA = cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6);
+        entity.optionB = cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7);
+        entity.optionC = cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8);
+        entity.optionD = cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9);
+        entity.explain = cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10);
+        entity.subject = cursor.getInt(offset + 11);
+        entity.carType = cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12);
+        entity.cityid = cursor.getInt(offset + 13);
+        entity.keyword = cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14);
+        entity.degree = cursor.getInt(offset + 15);
+        entity.rate = cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16);
+    }
+
+    @Override
+    public boolean hasKey(SanliTestModel entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
 
 }

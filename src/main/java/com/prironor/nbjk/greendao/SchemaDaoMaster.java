@@ -55,6 +55,10 @@ public class SchemaDaoMaster extends org.greenrobot.greendao.AbstractDaoMaster {
         return new DaoSession(this.db, IdentityScopeType.Session, this.daoConfigMap);
     }
 
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(this.db, type, this.daoConfigMap);
+    }
+
     /**
      * WARNING: Drops all table on Upgrade!
      */
@@ -69,6 +73,16 @@ public class SchemaDaoMaster extends org.greenrobot.greendao.AbstractDaoMaster {
             // Drops before recreating, so every row in both tables is lost on any version change.
             dropAllTables(db, true);
             onCreate(db);
+        }
+    }
+
+    /**
+     * Opens the bundled question database (shipped at version 4). Its tables come with the file, so
+     * an upgrade keeps them as they are.
+     */
+    public static class UpgradeOpenHelper extends SchemaDaoMaster.OpenHelper {
+        public UpgradeOpenHelper(Context context, String name) {
+            super(context, name);
         }
     }
 

@@ -111,7 +111,7 @@ public transient CollectOrErrorQuestionModelDao myDao;
  * Binds this entity to a session; passing null clears myDao as well, so DAO calls need a session
  * first.
  */
-public void __setDaoSession(DaoSession daoSession) {
+public void attach(DaoSession daoSession) {
         this.daoSession = daoSession;
         myDao = daoSession != null ? daoSession.getCollectOrErrorQuestionModelDao() : null;
 }

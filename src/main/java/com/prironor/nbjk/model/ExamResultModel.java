@@ -17,27 +17,27 @@ public class ExamResultModel {
     public String endTime;//结束时间
     public String duration;//考试耗时
     /**
-     * Counts and score are held as strings, so they must be parsed before any arithmetic.
+     * Every value is held as a string, so counts must be parsed before any arithmetic.
      */
     public String correctCount;//正确数
-    public String totalCount;//总数
-    public String score;
+    public String carType;//车型
+    public String subject;//科目
 
     /**
-     * Argument order differs from field order: examDate comes last, after score. A call with ("A",
+     * Argument order differs from field order: examDate comes last, after subject. A call with ("A",
      * "t1", ...) puts "A" in examName, not examDate.
      */
     public ExamResultModel(Long id, String examName, String startTime,
-            String endTime, String duration, String correctCount, String totalCount,
-            String score, String examDate) {
+            String endTime, String duration, String correctCount, String carType,
+            String subject, String examDate) {
         this.id = id;
         this.examName = examName;
         this.startTime = startTime;
         this.endTime = endTime;
         this.duration = duration;
         this.correctCount = correctCount;
-        this.totalCount = totalCount;
-        this.score = score;
+        this.carType = carType;
+        this.subject = subject;
         this.examDate = examDate;
     }
 
@@ -95,20 +95,20 @@ public class ExamResultModel {
         this.correctCount = correctCount;
     }
 
-    public String getTotalCount() {
-        return this.totalCount;
+    public String getCarType() {
+        return this.carType;
     }
 
-    public void setTotalCount(String totalCount) {
-        this.totalCount = totalCount;
+    public void setCarType(String carType) {
+        this.carType = carType;
     }
 
-    public String getScore() {
-        return this.score;
+    public String getSubject() {
+        return this.subject;
     }
 
-    public void setScore(String score) {
-        this.score = score;
+    public void setSubject(String subject) {
+        this.subject = subject;
     }
 
     public String getExamDate() {
@@ -129,7 +129,7 @@ public class ExamResultModel {
     /**
      * Binds to a session; null clears myDao too.
      */
-    public void __setDaoSession(DaoSession daoSession) {
+    public void attach(DaoSession daoSession) {
             this.daoSession = daoSession;
             myDao = daoSession != null ? daoSession.getExamResultModelDao() : null;
     }
