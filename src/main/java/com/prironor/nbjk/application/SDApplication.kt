@@ -50,12 +50,12 @@ class SDApplication : Application(), ViewModelStoreOwner {
     init {
         //设置全局初始化器
         SmartRefreshLayout.setDefaultRefreshInitializer { _, layout: RefreshLayout ->
-            layout.d(true)
-            layout.a(true)
+            layout.setEnableLoadMoreWhenContentNotFull(true)
+            layout.setEnableFooterFollowWhenNoMoreData(true)
         }
         //设置全局的Header工厂
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-            layout.c(true)
+            layout.setEnableHeaderTranslationContent(true)
             ClassicsHeader(context).setTimeFormat(
                 DynamicTimeFormat("更新于 %s")
             )
@@ -81,8 +81,9 @@ class SDApplication : Application(), ViewModelStoreOwner {
     val appViewModelProvider: ViewModelProvider
         get() = ViewModelProvider(this, appFactory)// Application 的 ViewModelStore已转Application实现了ViewModelStoreOwner接口
 
-    override val viewModelStore: ViewModelStore
-        get() = mAppViewModelStore!!
+    override fun getViewModelStore(): ViewModelStore {
+        return mAppViewModelStore!!
+    }
 
 
     /**
@@ -111,12 +112,12 @@ class SDApplication : Application(), ViewModelStoreOwner {
         // AppUtils.getDatabaseName() name.
         copier.copyDatabase(
             context,
-            AppUtils.getDatabaseName(),
+            AppUtils.databaseName,
             R.raw.sd_db_20240125
         )
 
         val helper2: SQLiteOpenHelper =
-            SchemaDaoMaster.UpgradeOpenHelper(this, AppUtils.getDatabaseName())
+            SchemaDaoMaster.UpgradeOpenHelper(this, AppUtils.databaseName)
 
         val db2: SQLiteDatabase = helper2.getWritableDatabase()
         val daoMaster2 = SchemaDaoMaster(db2)

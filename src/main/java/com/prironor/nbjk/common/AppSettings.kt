@@ -20,7 +20,7 @@ object AppSettings {
         KvStore.getInstance().defaultKv.encode("permission", permission)
     }
 
-    fun setProgress(progress: Int) {
+    fun setFontSize(progress: Int) {
         KvStore.getInstance().defaultKv.encode("progress", progress)
     }
 
@@ -62,9 +62,11 @@ object AppSettings {
         KvStore.getInstance().defaultKv.encode("code", code)
     }
 
-    fun setVersionRemark(version_remark: String) {
-        KvStore.getInstance().defaultKv.encode("version_remark", version_remark)
-    }
+    var versionRemark: String
+        get() = KvStore.getInstance().defaultKv.decodeString("version_remark", "")
+        set(versionRemark) {
+            KvStore.getInstance().defaultKv.encode("version_remark", versionRemark)
+        }
 
 
     fun setVideoIsFree(permission: String) {
@@ -79,13 +81,13 @@ object AppSettings {
      * Any stored value other than "0" counts as VIP. A missing key reads as "0".
      */
     fun hasVip(): Boolean {
-        return getIsVip()!="0"
+        return isVip!="0"
     }
     fun logout() {
         KvStore.getInstance().defaultKv.clear()
         // Clears every stored key, then pushes false to the shared login LiveData. Setting value
         // this way must happen on the main thread.
-        SDApplication.getAppViewModelInstance().isLoginIn().value = false
+        SDApplication.appViewModelInstance.isLoginIn().value = false
     }
 
     fun isNightMode(): Boolean {
@@ -103,18 +105,17 @@ object AppSettings {
         return KvStore.getInstance().defaultKv.decodeBool("isAuto",true)
     }
 
-    fun getOpenId(): String {
-        return KvStore.getInstance().defaultKv.decodeString("openId", "")
-    }
+    val openId: String
+        get() = KvStore.getInstance().defaultKv.decodeString("openId", "")
 
     /**
      * With no stored size, falls back to R.dimen.sp_18 converted to whole pixels for the current
      * display and font scale.
      */
-    fun getOptionSize(): Float {
+    fun getFontScale(): Float {
         return KvStore.getInstance().defaultKv.decodeFloat(
             "optionSize",
-            SDApplication.getApplication().resources.getDimensionPixelSize(R.dimen.sp_18).toFloat()
+            SDApplication.application.resources.getDimensionPixelSize(R.dimen.sp_18).toFloat()
         )
     }
 
@@ -122,14 +123,16 @@ object AppSettings {
         return KvStore.getInstance().defaultKv.decodeString("permission", "0")
     }
 
-    fun getProgress(): Int {
+    fun getFontSize(): Int {
         // Defaults to 50 when no progress has been saved.
         return KvStore.getInstance().defaultKv.decodeInt("progress", 50)
     }
 
-    fun getSource(): String {
-        return KvStore.getInstance().defaultKv.decodeString("source", "0")
-    }
+    /**
+     * "1" when the server says the questions come from the bundled database (CTJK_ANDROID_LOCAL_QUESTION).
+     */
+    val source: String
+        get() = KvStore.getInstance().defaultKv.decodeString("source", "0")
 
     /**
      * Generic reader paired with putString for keys without a dedicated accessor.
@@ -147,16 +150,15 @@ object AppSettings {
     /**
      * With no stored size, falls back to R.dimen.sp_22 in whole pixels.
      */
-    fun getTitleSize(): Float {
+    fun getUiScale(): Float {
         return KvStore.getInstance().defaultKv.decodeFloat(
             "titleSize",
-            SDApplication.getApplication().resources.getDimensionPixelSize(R.dimen.sp_22).toFloat()
+            SDApplication.application.resources.getDimensionPixelSize(R.dimen.sp_22).toFloat()
         )
     }
 
-    fun getToken(): String {
-        return KvStore.getInstance().defaultKv.decodeString("token", "")
-    }
+    val token: String
+        get() = KvStore.getInstance().defaultKv.decodeString("token", "")
 
 
     fun getUser(): WechatBean? {
@@ -169,25 +171,18 @@ object AppSettings {
             Gson().fromJson(string,WechatBean::class.java)
         }
     }
-    fun getVersionRemark(): String {
-        return KvStore.getInstance().defaultKv.decodeString("Version_remark", "")
-    }
+    val videoIsFree: String
+        get() = KvStore.getInstance().defaultKv.decodeString("videoIsFree", "0")
 
-    fun getVideoIsFree(): String {
-        return KvStore.getInstance().defaultKv.decodeString("videoIsFree", "0")
-    }
-
-    fun isVoice():Boolean{
+    fun isSoundEnabled():Boolean{
         return KvStore.getInstance().defaultKv.decodeBool("voice",true)
     }
 
-    fun isLogin(): Boolean {
-        return KvStore.getInstance().defaultKv.decodeBool("login", false)
-    }
+    val isLogin: Boolean
+        get() = KvStore.getInstance().defaultKv.decodeBool("login", false)
 
-    fun getIsVip(): String {
-        return KvStore.getInstance().defaultKv.decodeString("isVip", "0")
-    }
+    val isVip: String
+        get() = KvStore.getInstance().defaultKv.decodeString("isVip", "0")
 
 
 

@@ -59,7 +59,7 @@ object HighlightUtils {
             } else "[icon] [icon] $text"
             val mScs = SpannableString(iconDesc)
             val drawable1 =
-                ResourcesCompat.getDrawable(SDApplication.getApplication().resources, drawableRes1, null)!!
+                ResourcesCompat.getDrawable(SDApplication.application.resources, drawableRes1, null)!!
             drawable1.setBounds(
                 0,
                 0,
@@ -70,7 +70,7 @@ object HighlightUtils {
             mScs.setSpan(VerticalImageSpan(drawable1, ImageSpan.ALIGN_BASELINE), 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             if (drawableRes2 != 0) {
                 val drawable2 =
-                    ResourcesCompat.getDrawable(SDApplication.getApplication().resources, drawableRes2, null)!!
+                    ResourcesCompat.getDrawable(SDApplication.application.resources, drawableRes2, null)!!
                 drawable2.setBounds(
                     0,
                     0,

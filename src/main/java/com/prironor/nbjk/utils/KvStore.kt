@@ -64,19 +64,18 @@ class KvStore {
          *
          * @return 返回静态工具单例
          */
-        val INSTANCE: KvStore
-            get() {
-                // Double-checked locking: @Volatile makes the finished instance visible to other
-                // threads, and the inner check stops two threads from each creating one.
-                if (instance == null) {
-                    synchronized(KvStore::class.java) {
-                        if (instance == null) {
-                            instance =
-                                KvStore()
-                        }
+        fun getInstance(): KvStore {
+            // Double-checked locking: @Volatile makes the finished instance visible to other
+            // threads, and the inner check stops two threads from each creating one.
+            if (instance == null) {
+                synchronized(KvStore::class.java) {
+                    if (instance == null) {
+                        instance =
+                            KvStore()
                     }
                 }
-                return instance!!
             }
+            return instance!!
+        }
     }
 }

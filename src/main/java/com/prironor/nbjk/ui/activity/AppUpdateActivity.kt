@@ -36,7 +36,7 @@ class AppUpdateActivity : BaseVmDbActivity<AppUpdateViewModel, ActivityAppupdate
     private var manualCheck = true
 
     private val dbHelper by lazy {
-        QuestionRepository(context = activityRef.get())
+        QuestionRepository(activityRef.get())
     }
 
     private var versionRemark = ""

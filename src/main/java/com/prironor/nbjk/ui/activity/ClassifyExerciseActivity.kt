@@ -97,11 +97,11 @@ class ClassifyExerciseActivity : BaseVmDbActivity<ClassifyExcerciseModel, Activi
         if (AppSettings.source == "1") {
             viewModel.getAssignQuestion({
                 dbHelper.queryDistinctSorted(
-                    columnName = "class_issue_name",
-                    columnName1 = "class_issue",
-                    subject = subject,
-                    carType = getCarType2(),
-                    orderByClause = "class_sort"
+                    "class_issue_name",
+                    "class_issue",
+                    subject,
+                    getCarType2(),
+                    "class_sort"
                 )
             }, { list ->
                 getColumns().addAll(list)

@@ -48,7 +48,7 @@ class CollectAndErrorQuestionActivity : BaseVmDbActivity<CollectOrErrorModel, Ac
      * 数据库Helper类
      */
     val collectOrErrorQuestionModelDao: CollectOrErrorQuestionModelDao?
-            by lazy { SDApplication.getApplication().mDaoSession?.collectOrErrorQuestionDao }
+            by lazy { SDApplication.application.mDaoSession?.collectOrErrorQuestionDao }
 
     /**
      * Rebuilds all three id lists and counts from the table. Each list is ordered by ascending

@@ -217,7 +217,7 @@ class LauncherActivity : BaseVMActivity<BaseViewModel>(),
                 }
             }
             //只要VIP个人则不显示广告
-            if(AppSettings.getIsVip() != "1"){
+            if(AppSettings.isVip != "1"){
                 runOnUiThread {
                     // Ads are skipped on tablets, or if the policy was not accepted. A null isTv()
                     // value is not false, so it also goes straight to enter().

@@ -83,7 +83,7 @@ class RewardActivity : BaseVMActivity<BaseViewModel>() {
             //广告关闭
             override fun onAdClose() {
                 // A RewardEvent is sent on every close, carrying whether the video was skipped.
-                sendEvent(RewardEvent(this@RewardActivity.isSkip, AppSettings.rewardTag()))
+                sendEvent(RewardEvent(this@RewardActivity.isSkip, AppSettings.getSubject()))
                 ActivityNavigator.finishWithResult(this@RewardActivity)
             }
 

@@ -253,7 +253,7 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
             }
         }
         if (TextUtils.isEmpty(condition)) {
-            if (AppSettings.getSubjectCode() == "1") {
+            if (AppSettings.source == "1") {
                 viewModel.getAssignQuestion({
                     viewModel.assignQuestionRequest(ids, this)
                 }, {
@@ -289,7 +289,7 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
             } else if (testType == "9") {
                 viewModel.getBlindQuestionList()
             } else {
-                if (AppSettings.getSubjectCode() == "1") {
+                if (AppSettings.source == "1") {
                     // 根据condition 获取习题库
                     viewModel.getAssignQuestion({
                         if (testType == "3") {
@@ -376,8 +376,8 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
                         ?.build()?.list()
                     if (list!!.size > 0) {
                         // 同时是错题时只去掉收藏标记，否则直接删除
-                        if (list[0].getIsError() == "1") {
-                            list[0].setIsCollect("0")
+                        if (list[0].optionD == "1") {
+                            list[0].optionC = "0"
                             collectDao?.update(list[0])
                         } else {
                             collectDao?.delete(list[0])
@@ -414,8 +414,8 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
                             ?.build()?.list()
                         if (list!!.size > 0) {
                             // 同时被收藏时只去掉错题标记，否则直接删除
-                            if (list[0].getIsCollect() == "1") {
-                                list[0].setIsError("0")
+                            if (list[0].optionC == "1") {
+                                list[0].optionD = "0"
                                 collectDao?.update(list[0])
                             } else {
                                 collectDao?.delete(list[0])
@@ -728,7 +728,7 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
     }
 
     fun resetAutoRead() {
-        val autoReadable = SDApplication.getAppViewModelInstance().isAutoReadable()
+        val autoReadable = SDApplication.appViewModelInstance.isAutoReadable()
         autoReadable.value = false
     }
 
@@ -920,7 +920,7 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
                         }
                     }
                     // With auto-read on, every newly selected page starts its question audio.
-                    val isAutoReadValue = SDApplication.getAppViewModelInstance()
+                    val isAutoReadValue = SDApplication.appViewModelInstance
                         .isAutoReadable_2().value!!
                     if (isAutoReadValue as Boolean) {
                         playQuestionAudio()

@@ -174,11 +174,11 @@ class JKFragment : BaseVmDbFragment<JKViewModel, FrgJkLayoutBinding>() {
             // "4"; any other position leaves subjectType unchanged.
             when (position) {
                 0 -> {
-                    SDApplication.getAppViewModelInstance().subjectType.value = "1"
+                    SDApplication.appViewModelInstance.subjectType.value = "1"
                 }
 
                 1 -> {
-                    SDApplication.getAppViewModelInstance().subjectType.value = "4"
+                    SDApplication.appViewModelInstance.subjectType.value = "4"
                 }
             }
         }
@@ -231,7 +231,7 @@ class JKFragment : BaseVmDbFragment<JKViewModel, FrgJkLayoutBinding>() {
             if (type == 4) View.VISIBLE else View.GONE
         when (type) {
             1 -> {
-                SDApplication.getAppViewModelInstance().carType.value = "1"
+                SDApplication.appViewModelInstance.carType.value = "1"
                 if (isFirstSelect) {
                     isFirstSelect = false
                 } else {
@@ -243,7 +243,7 @@ class JKFragment : BaseVmDbFragment<JKViewModel, FrgJkLayoutBinding>() {
             }
 
             2 -> {
-                SDApplication.getAppViewModelInstance().carType.value = "2"
+                SDApplication.appViewModelInstance.carType.value = "2"
                 HintDialog.Builder(safeContext)
                     .setIcon(com.money.NiuBiJiaKao.R.drawable.finish_ic)
                     .setMessage("您已选择客车题库")
@@ -251,7 +251,7 @@ class JKFragment : BaseVmDbFragment<JKViewModel, FrgJkLayoutBinding>() {
             }
 
             3 -> {
-                SDApplication.getAppViewModelInstance().carType.value = "3"
+                SDApplication.appViewModelInstance.carType.value = "3"
                 HintDialog.Builder(safeContext)
                     .setIcon(com.money.NiuBiJiaKao.R.drawable.finish_ic)
                     .setMessage("您已选择货车题库")
@@ -259,7 +259,7 @@ class JKFragment : BaseVmDbFragment<JKViewModel, FrgJkLayoutBinding>() {
             }
 
             4 -> {
-                SDApplication.getAppViewModelInstance().carType.value = "4"
+                SDApplication.appViewModelInstance.carType.value = "4"
                 HintDialog.Builder(safeContext)
                     .setIcon(com.money.NiuBiJiaKao.R.drawable.finish_ic)
                     .setMessage("您已选择摩托车题库")

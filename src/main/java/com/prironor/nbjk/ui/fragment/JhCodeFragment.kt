@@ -37,13 +37,13 @@ class JhCodeFragment : BaseVmDbFragment<BaseViewModel, FrgJhCodeLayoutBinding>()
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrBlank()) {
                     binding.confirmDialogBt.background = ResourcesCompat.getDrawable(
-                        SDApplication.getInstance().resources,
+                        SDApplication.instance.resources,
                         R.drawable.bg_gray_shape_45,
                         null
                     )
                 } else {
                     binding.confirmDialogBt.background = ResourcesCompat.getDrawable(
-                        SDApplication.getInstance().resources,
+                        SDApplication.instance.resources,
                         R.drawable.bg_blue_shape_45,
                         null
                     )

@@ -150,7 +150,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FrgMineLayoutBinding>() {
 
     fun refreshUserInfo() {
         // With no stored user, avatar and name keep their current values.
-        AppSettings.user?.let {
+        AppSettings.getUser()?.let {
             viewModel.userAva.value = it.headimgurl
             viewModel.userName.set(it.nickname)
         }
