@@ -65,6 +65,15 @@ public String getOptionB() {
 public void setOptionB(String optionB) {
     this.optionB = optionB;
 }
+/**
+ * The question id is kept in optionB (column QUESTION_ID).
+ */
+public String getQuestionId() {
+    return this.optionB;
+}
+public void setQuestionId(String questionId) {
+    this.optionB = questionId;
+}
 public String getOptionC() {
     return this.optionC;
 }
