@@ -81,8 +81,9 @@ class SDApplication : Application(), ViewModelStoreOwner {
     val appViewModelProvider: ViewModelProvider
         get() = ViewModelProvider(this, appFactory)// Application 的 ViewModelStore已转Application实现了ViewModelStoreOwner接口
 
-    override val viewModelStore: ViewModelStore
-        get() = mAppViewModelStore!!
+    override fun getViewModelStore(): ViewModelStore {
+        return mAppViewModelStore!!
+    }
 
 
     /**
@@ -111,12 +112,12 @@ class SDApplication : Application(), ViewModelStoreOwner {
         // AppUtils.getDatabaseName() name.
         copier.copyDatabase(
             context,
-            AppUtils.getDatabaseName(),
+            AppUtils.databaseName,
             R.raw.sd_db_20240125
         )
 
         val helper2: SQLiteOpenHelper =
-            SchemaDaoMaster.UpgradeOpenHelper(this, AppUtils.getDatabaseName())
+            SchemaDaoMaster.UpgradeOpenHelper(this, AppUtils.databaseName)
 
         val db2: SQLiteDatabase = helper2.getWritableDatabase()
         val daoMaster2 = SchemaDaoMaster(db2)

@@ -154,7 +154,7 @@ public class QuestionRepository {
                     ""
             );
             result.add(target);
-            // Removing from the caller's list is part of the contract. generateExamQuestions draws
+            // Removing from the caller's list is part of the contract. querySimulateQuestions draws
             // from the same pool several times and relies on this so no question is picked twice.
             iterator.remove();
             taken++;
@@ -232,7 +232,7 @@ public class QuestionRepository {
         while (iterator.hasNext() && taken < count) {
             SanliTestModel item = iterator.next();
             // The multiple flag goes into the slot that queryQuestions fills with is_interchange.
-            boolean isMultiple = item.getType() == 3;
+            boolean isMultiple = item.getOptionType() == 3;
             String multipleFlag = isMultiple ? "1" : "0";
             // the stored answer is an option number; replace it with that option's text
             if (!TextUtils.isEmpty(item.getAnswer())) {
@@ -286,7 +286,7 @@ public class QuestionRepository {
                     "",
                     item.getMedia(),
                     "",
-                    item.getIssue(),
+                    item.getQuestion(),
                     opts,
                     "",
                     item.getKeyword(),
@@ -294,7 +294,7 @@ public class QuestionRepository {
                     "",
                     "",
                     item.getSubject() + "",
-                    item.getType() + "",
+                    item.getOptionType() + "",
                     "",
                     "",
                     "",
@@ -311,8 +311,8 @@ public class QuestionRepository {
                     "",
                     "",
                     "",
-                    item.getDiffDegree() + "",
-                    item.getErrorRate(),
+                    item.getDegree() + "",
+                    item.getRate(),
                     ""
             );
             result.add(target);
@@ -359,7 +359,7 @@ public class QuestionRepository {
      * cases the result comes from selectQuestionsByType(selection, singleCount, judgeCount,
      * multiCount) instead.
      */
-    public List<Question> generateExamQuestions(
+    public List<Question> querySimulateQuestions(
             String subject,
             String carType,
             String selection,
@@ -399,9 +399,9 @@ public class QuestionRepository {
             // Each rule names one chapter and its per-type quotas. An empty rule list leads to the
             // empty-result fallback below.
             for (ExamRuleModel rule : rules) {
-                int aMainCount = rule.getTypeOneCount();
-                int bMainCount = rule.getTypeTwoCount();
-                int cMainCount = rule.getTypeThreeCount();
+                int aMainCount = rule.getJudgeCount();
+                int bMainCount = rule.getChoiceCount();
+                int cMainCount = rule.getMultipleChoiceCount();
                 int ruleChapterId = rule.getChapterId();
                 int examCount = rule.getTotalCount();
                 List<QuestionModel> tempA = SDApplication.Companion.getInstance()
@@ -906,7 +906,7 @@ public class QuestionRepository {
     /**
      * Converts every free question of the subject. Any exception yields an empty list.
      */
-    public List<Question> loadFreeQuestions(String subject) {
+    public List<Question> queryExperienceQuestions(String subject) {
         List<Question> result = new ArrayList<>();
         try {
             List<QuestionFree> resList = SDApplication.application
@@ -1214,7 +1214,7 @@ public class QuestionRepository {
      * not fix the row order. Unlike queryQuestions, interchange questions are kept for every
      * subject.
      */
-    public List<Question> queryCategoryQuestions(
+    public List<Question> queryMiQuestions(
             String category,
             String gs,
             String kemu
@@ -1243,7 +1243,7 @@ public class QuestionRepository {
         return modelLists;
     }
 
-    public List<String> listVideoPaths() {
+    public List<String> queryThreeForceMap4List() {
         List<SanliTestModel> baseLists = SDApplication.application
                 .getMDaoSession2()
                 .getSanliTestModelDao()
@@ -1257,7 +1257,7 @@ public class QuestionRepository {
         return result;
     }
 
-    public List<Question> loadAllSanliQuestions() {
+    public List<Question> queryThreeForceQuestions() {
         List<SanliTestModel> baseLists = SDApplication.application
                 .getMDaoSession2()
                 .getSanliTestModelDao()

@@ -84,27 +84,27 @@ public class ExamResultModelDao extends org.greenrobot.greendao.AbstractDao<Exam
             stmt.bindLong(1, id);
         }
  
-        String score = entity.getScore();
+        String score = entity.getExamName();
         if (score != null) {
             stmt.bindString(2, score);
         }
  
-        String stuId = entity.getStuId();
+        String stuId = entity.getStartTime();
         if (stuId != null) {
             stmt.bindString(3, stuId);
         }
  
-        String stuName = entity.getStuName();
+        String stuName = entity.getEndTime();
         if (stuName != null) {
             stmt.bindString(4, stuName);
         }
  
-        String examStartTime = entity.getExamStartTime();
+        String examStartTime = entity.getDuration();
         if (examStartTime != null) {
             stmt.bindString(5, examStartTime);
         }
  
-        String examEndTime = entity.getExamEndTime();
+        String examEndTime = entity.getCorrectCount();
         if (examEndTime != null) {
             stmt.bindString(6, examEndTime);
         }
@@ -119,7 +119,7 @@ public class ExamResultModelDao extends org.greenrobot.greendao.AbstractDao<Exam
             stmt.bindString(8, subject);
         }
  
-        String spendTime = entity.getSpendTime();
+        String spendTime = entity.getExamDate();
         if (spendTime != null) {
             stmt.bindString(9, spendTime);
         }
@@ -134,27 +134,27 @@ public class ExamResultModelDao extends org.greenrobot.greendao.AbstractDao<Exam
             stmt.bindLong(1, id);
         }
  
-        String score = entity.getScore();
+        String score = entity.getExamName();
         if (score != null) {
             stmt.bindString(2, score);
         }
  
-        String stuId = entity.getStuId();
+        String stuId = entity.getStartTime();
         if (stuId != null) {
             stmt.bindString(3, stuId);
         }
  
-        String stuName = entity.getStuName();
+        String stuName = entity.getEndTime();
         if (stuName != null) {
             stmt.bindString(4, stuName);
         }
  
-        String examStartTime = entity.getExamStartTime();
+        String examStartTime = entity.getDuration();
         if (examStartTime != null) {
             stmt.bindString(5, examStartTime);
         }
  
-        String examEndTime = entity.getExamEndTime();
+        String examEndTime = entity.getCorrectCount();
         if (examEndTime != null) {
             stmt.bindString(6, examEndTime);
         }
@@ -169,7 +169,7 @@ public class ExamResultModelDao extends org.greenrobot.greendao.AbstractDao<Exam
             stmt.bindString(8, subject);
         }
  
-        String spendTime = entity.getSpendTime();
+        String spendTime = entity.getExamDate();
         if (spendTime != null) {
             stmt.bindString(9, spendTime);
         }
@@ -201,5 +201,28 @@ public class ExamResultModelDao extends org.greenrobot.greendao.AbstractDao<Exam
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
-    
+
+    @Override
+    public void readEntity(Cursor cursor, ExamResultModel entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setExamName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setStartTime(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setEndTime(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setDuration(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setCorrectCount(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setCarType(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setSubject(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setExamDate(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+    }
+
+    @Override
+    public boolean hasKey(ExamResultModel entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

@@ -65,6 +65,15 @@ public String getOptionB() {
 public void setOptionB(String optionB) {
     this.optionB = optionB;
 }
+/**
+ * The question id is kept in optionB (column QUESTION_ID).
+ */
+public String getQuestionId() {
+    return this.optionB;
+}
+public void setQuestionId(String questionId) {
+    this.optionB = questionId;
+}
 public String getOptionC() {
     return this.optionC;
 }
@@ -111,7 +120,7 @@ public transient CollectOrErrorQuestionModelDao myDao;
  * Binds this entity to a session; passing null clears myDao as well, so DAO calls need a session
  * first.
  */
-public void __setDaoSession(DaoSession daoSession) {
+public void attach(DaoSession daoSession) {
         this.daoSession = daoSession;
         myDao = daoSession != null ? daoSession.getCollectOrErrorQuestionModelDao() : null;
 }
