@@ -45,14 +45,14 @@ class SimulateExerciseResultActivity : BaseVmDbActivity<SimulateExerciseModel, A
         // the retry.
         examIds = intent.getStringExtra("ids")!!
 
-        viewModel.subtitle.set(examIds)
-        viewModel.questionIndex.set(score)
-        // An empty formatted time shows "0分0秒"; this title is also stored as the result's
+        viewModel.status.set(examIds)
+        viewModel.count.set(score)
+        // An empty formatted time shows "0分0秒"; this time is also stored as the result's
         // examDate.
         if (AppUtils.formatMinutesSeconds(time) == "") {
-            viewModel.title.set("0分0秒")
+            viewModel.time.set("0分0秒")
         } else {
-            viewModel.title.set(AppUtils.formatMinutesSeconds(time))
+            viewModel.time.set(AppUtils.formatMinutesSeconds(time))
         }
 
         // The result is saved and uploaded only when a user is stored; otherwise nothing is
@@ -64,7 +64,7 @@ class SimulateExerciseResultActivity : BaseVmDbActivity<SimulateExerciseModel, A
                 examName = score.toString()
                 subject = CarTypeUtils.getSubjectType2()
                 endTime = userInfo.nickname
-                examDate = viewModel.title.get()
+                examDate = viewModel.time.get()
                 duration = intent.getStringExtra("startTime")
                 correctCount = intent.getStringExtra("endTime")
             }

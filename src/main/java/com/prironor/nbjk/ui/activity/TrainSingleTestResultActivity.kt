@@ -41,20 +41,19 @@ class TrainSingleTestResultActivity : BaseVmDbActivity<SingleTestModel, Activity
         val totalNumber = intent.getIntExtra("totalNumber", 0)
 
         //更新文本内容
-        mViewModel.timeLeft.set(rightNumber)
-        // Fields are filled crosswise: timeLeft holds rightNumber (set above), score holds
-        // passNumber, totalCount holds score and questionIndex holds totalNumber; the bound layout
-        // reads these names.
-        mViewModel.score.set(passNumber)
-        mViewModel.totalCount.set(score)
-        mViewModel.questionIndex.set(totalNumber)
+        mViewModel.count.set(rightNumber)
+        // count holds rightNumber (set above), rank holds passNumber, score holds score and total
+        // holds totalNumber; the bound layout reads these names.
+        mViewModel.rank.set(passNumber)
+        mViewModel.score.set(score)
+        mViewModel.total.set(totalNumber)
 
         //格式化
         if( AppUtils.formatMinutesSeconds(usedTime)==""){
             // An empty formatted time falls back to "0分0秒" so the time field is never blank.
-            mViewModel.questionText.set("0分0秒")
+            mViewModel.usedTime.set("0分0秒")
         }else{
-            mViewModel.questionText.set(AppUtils.formatMinutesSeconds(usedTime))
+            mViewModel.usedTime.set(AppUtils.formatMinutesSeconds(usedTime))
         }
     }
 
