@@ -81,7 +81,7 @@ public final class AppViewModel extends BaseViewModel {
         return videoData;
     }
 
-    public final ProtectedUnPeekLiveData<Boolean> getProtectedAutoReadable() {
+    public final ProtectedUnPeekLiveData<Boolean> isAutoReadableState() {
         return isAutoReadable;
     }
 

@@ -202,7 +202,7 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateRegistration. For example, id 7 means
-        // viewModel.count, which sets bit 0x80.
+        // viewModel.visibility, which sets bit 0x80.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelExplainFlag((BooleanObservableField) object, fieldId);
@@ -375,8 +375,8 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
             if ((dirtyFlags & 0x5001L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.explainFlag
-                        viewModelExplainFlag = viewModel.getExplainFlag();
+                        // read viewModel.showButton
+                        viewModelExplainFlag = viewModel.getShowButton();
                     }
                     // Re-registering moves the observer to the field of the current viewModel.
                     // Passing null drops the observer.
@@ -384,7 +384,7 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
 
 
                     if (viewModelExplainFlag != null) {
-                        // read viewModel.explainFlag.get()
+                        // read viewModel.showButton.get()
                         viewModelExplainFlag.get();
                     }
             }
@@ -397,8 +397,8 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
                     if (viewModel != null) {
                         // read viewModel.placeHolder
                         viewModelPlaceHolder = viewModel.getPlaceHolder();
-                        // read viewModel.videoUrl
-                        viewModelVideoUrl = viewModel.getVideoUrl();
+                        // read viewModel.tip
+                        viewModelVideoUrl = viewModel.getTip();
                     }
                     updateRegistration(2, viewModelPlaceHolder);
                     updateRegistration(8, viewModelVideoUrl);
@@ -409,35 +409,35 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
                         viewModelPlaceHolderGet = viewModelPlaceHolder.get();
                     }
                     if (viewModelVideoUrl != null) {
-                        // read viewModel.videoUrl.get()
+                        // read viewModel.tip.get()
                         viewModelVideoUrlGet = viewModelVideoUrl.get();
                     }
             }
             if ((dirtyFlags & 0x5008L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.description
-                        viewModelDescription = viewModel.getDescription();
+                        // read viewModel.title
+                        viewModelDescription = viewModel.getTitle();
                     }
                     updateRegistration(3, viewModelDescription);
 
 
                     if (viewModelDescription != null) {
-                        // read viewModel.description.get()
+                        // read viewModel.title.get()
                         viewModelDescription.get();
                     }
             }
             if ((dirtyFlags & 0x5010L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.selectedFlag
-                        viewModelSelectedFlag = viewModel.getSelectedFlag();
+                        // read viewModel.failed
+                        viewModelSelectedFlag = viewModel.getFailed();
                     }
                     updateRegistration(4, viewModelSelectedFlag);
 
 
                     if (viewModelSelectedFlag != null) {
-                        // read viewModel.selectedFlag.get()
+                        // read viewModel.failed.get()
                         viewModelSelectedFlag.get();
                     }
             }
@@ -445,13 +445,13 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
                     BooleanObservableField viewModelVisibilityFlag = null;
 
                     if (viewModel != null) {
-                        // read viewModel.visibilityFlag
-                        viewModelVisibilityFlag = viewModel.getVisibilityFlag();
+                        // read viewModel.showRetry
+                        viewModelVisibilityFlag = viewModel.getShowRetry();
                     }
                     updateRegistration(5, viewModelVisibilityFlag);
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.visibilityFlag.get())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showRetry.get())
                     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelVisibilityFlagGet = ViewDataBinding.safeUnbox(viewModelVisibilityFlag != null ? viewModelVisibilityFlag.get() : null);
                 if((dirtyFlags & 0x5020L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewModelVisibilityFlagGet) {
@@ -463,20 +463,20 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
                 }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.visibilityFlag.get()) ? View.GONE : View.VISIBLE
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showRetry.get()) ? View.GONE : View.VISIBLE
                     viewModelVisibilityFlagViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelVisibilityFlagGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x5040L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.question
-                        viewModelQuestion = viewModel.getQuestion();
+                        // read viewModel.content
+                        viewModelQuestion = viewModel.getContent();
                     }
                     updateRegistration(6, viewModelQuestion);
 
 
                     if (viewModelQuestion != null) {
-                        // read viewModel.question.get()
+                        // read viewModel.content.get()
                         viewModelQuestion.get();
                     }
             }
@@ -484,14 +484,14 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
                     ObservableInt viewModelCount = null;
 
                     if (viewModel != null) {
-                        // read viewModel.count
-                        viewModelCount = viewModel.getCount();
+                        // read viewModel.visibility
+                        viewModelCount = viewModel.getVisibility();
                     }
                     updateRegistration(7, viewModelCount);
 
 
                     if (viewModelCount != null) {
-                        // read viewModel.count.get()
+                        // read viewModel.visibility.get()
                         viewModelCountGet = viewModelCount.get();
                     }
             }
@@ -499,13 +499,13 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
                     BooleanObservableField viewModelSecondVisibilityFlag = null;
 
                     if (viewModel != null) {
-                        // read viewModel.secondVisibilityFlag
-                        viewModelSecondVisibilityFlag = viewModel.getSecondVisibilityFlag();
+                        // read viewModel.paused
+                        viewModelSecondVisibilityFlag = viewModel.getPaused();
                     }
                     updateRegistration(9, viewModelSecondVisibilityFlag);
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.secondVisibilityFlag.get())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.paused.get())
                     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSecondVisibilityFlagGet = ViewDataBinding.safeUnbox(viewModelSecondVisibilityFlag != null ? viewModelSecondVisibilityFlag.get() : null);
                 if((dirtyFlags & 0x5200L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewModelSecondVisibilityFlagGet) {
@@ -517,33 +517,33 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
                 }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.secondVisibilityFlag.get()) ? View.VISIBLE : View.GONE
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.paused.get()) ? View.VISIBLE : View.GONE
                     viewModelSecondVisibilityFlagViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelSecondVisibilityFlagGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x5400L) != 0) {
                     StringObservableField viewModelAnswerText = null;
 
                     if (viewModel != null) {
-                        // read viewModel.answerText
-                        viewModelAnswerText = viewModel.getAnswerText();
+                        // read viewModel.hint
+                        viewModelAnswerText = viewModel.getHint();
                     }
                     updateRegistration(10, viewModelAnswerText);
 
 
-                    // read ("答案:  ") + (viewModel.answerText.get())
+                    // read ("答案:  ") + (viewModel.hint.get())
                     viewModelAnswerTextOf = ("答案:  ") + (viewModelAnswerText != null ? viewModelAnswerText.get() : null);
             }
             if ((dirtyFlags & 0x5800L) != 0) {
                     BooleanObservableField viewModelEnabledFlag = null;
 
                     if (viewModel != null) {
-                        // read viewModel.enabledFlag
-                        viewModelEnabledFlag = viewModel.getEnabledFlag();
+                        // read viewModel.showProgress
+                        viewModelEnabledFlag = viewModel.getShowProgress();
                     }
                     updateRegistration(11, viewModelEnabledFlag);
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.enabledFlag.get())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showProgress.get())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledFlagGet = ViewDataBinding.safeUnbox(viewModelEnabledFlag != null ? viewModelEnabledFlag.get() : null);
             }
         }
@@ -783,24 +783,24 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.explainFlag
+        flag 0 (0x1L): viewModel.showButton
         flag 1 (0x2L): includedLayout
         flag 2 (0x4L): viewModel.placeHolder
-        flag 3 (0x8L): viewModel.description
-        flag 4 (0x10L): viewModel.selectedFlag
-        flag 5 (0x20L): viewModel.visibilityFlag
-        flag 6 (0x40L): viewModel.question
-        flag 7 (0x80L): viewModel.count
-        flag 8 (0x100L): viewModel.videoUrl
-        flag 9 (0x200L): viewModel.secondVisibilityFlag
-        flag 10 (0x400L): viewModel.answerText
-        flag 11 (0x800L): viewModel.enabledFlag
+        flag 3 (0x8L): viewModel.title
+        flag 4 (0x10L): viewModel.failed
+        flag 5 (0x20L): viewModel.showRetry
+        flag 6 (0x40L): viewModel.content
+        flag 7 (0x80L): viewModel.visibility
+        flag 8 (0x100L): viewModel.tip
+        flag 9 (0x200L): viewModel.paused
+        flag 10 (0x400L): viewModel.hint
+        flag 11 (0x800L): viewModel.showProgress
         flag 12 (0x1000L): viewModel
         flag 13 (0x2000L): handler
         flag 14 (0x4000L): null
-        flag 15 (0x8000L): viewModel.secondVisibilityFlag is false
-        flag 16 (0x10000L): viewModel.secondVisibilityFlag is true
-        flag 17 (0x20000L): viewModel.visibilityFlag is false
-        flag 18 (0x40000L): viewModel.visibilityFlag is true
+        flag 15 (0x8000L): viewModel.paused is false
+        flag 16 (0x10000L): viewModel.paused is true
+        flag 17 (0x20000L): viewModel.showRetry is false
+        flag 18 (0x40000L): viewModel.showRetry is true
     flag mapping end*/
 }

@@ -92,7 +92,7 @@ class ViewModelRequestsTest {
 
         val list = SimulateResultListModel()
         val pages = collect(list.pageState)
-        list.getScoreResultList(true, "小车")
+        list.loadResultList(true, "小车")
 
         waitFor { pages.isNotEmpty() }
         assertEquals("2", pages.single().total)

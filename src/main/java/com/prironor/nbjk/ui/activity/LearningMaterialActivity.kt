@@ -28,7 +28,7 @@ class LearningMaterialActivity :
         // Bind the view model before the data loads, so the layout has it when the data arrives.
         mDatabind.vm = viewModel
         setupToolbar("电子版答案")
-        viewModel.i()
+        viewModel.loadMaterials()
         recyclerView.setupRecyclerView(
             layoutManager = LinearLayoutManager(activityRef.get(), RecyclerView.VERTICAL, false),
             adapter = mAdapter,
@@ -53,9 +53,9 @@ class LearningMaterialActivity :
     }
 
     override fun createObserver() {
-        viewModel.j().observe(this) { bean ->
+        viewModel.materialList.observe(this) { bean ->
             //数据回调
-            viewModel.k().set(bean.size.toString())
+            viewModel.materialName.set(bean.size.toString())
             mAdapter.setList(bean)
         }
     }

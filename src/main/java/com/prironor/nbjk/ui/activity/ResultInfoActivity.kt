@@ -45,7 +45,7 @@ class ResultInfoActivity : BaseVMActivity<SimulateResultListModel>() {
         progressView.setProgress(score)
         onResultShown()
 
-        viewModel.loadScoreResultList(true, "三力测试")
+        viewModel.loadResultList(true, "三力测试")
     }
 
     fun onResultShown() {}

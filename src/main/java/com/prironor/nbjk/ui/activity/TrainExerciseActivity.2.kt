@@ -255,7 +255,7 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
         if (TextUtils.isEmpty(condition)) {
             if (AppSettings.getSubjectCode() == "1") {
                 viewModel.getAssignQuestion({
-                    viewModel.assignQuestionRequest(ids, this)
+                    dbHelper.queryQuestionsByIds(ids)
                 }, {
                     showQuestions(it)
                     downloadThreeForceImages()
@@ -315,7 +315,7 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
                 } else if (testType == "7") {
                     viewModel.getQuestionList("", "9", "", "")
                 } else if (testType == "6") {
-                    viewModel.getQuestionTestList_2()
+                    viewModel.getQuestionTestList()
                 } else if (testType == "5") {
                     val vehicleType = intent.getStringExtra("category")!!
                     viewModel.getMiQuestionInfoList(vehicleType, viewModel.subjectCode, subject)
@@ -456,7 +456,7 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
 
         // playerMode 1 routes player callbacks to the auto-read chain. With -1, the callback
         // observer ignores them.
-        SDApplication.getAppViewModelInstance().isAutoReadable_2().observe(this, Observer {
+        SDApplication.getAppViewModelInstance().isAutoReadableState().observe(this, Observer {
             val autoRead = it as Boolean
             if (autoRead) {
                 playerMode = 1
@@ -921,7 +921,7 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
                     }
                     // With auto-read on, every newly selected page starts its question audio.
                     val isAutoReadValue = SDApplication.getAppViewModelInstance()
-                        .isAutoReadable_2().value!!
+                        .isAutoReadableState().value!!
                     if (isAutoReadValue as Boolean) {
                         playQuestionAudio()
                     }

@@ -13,7 +13,7 @@ class AnswerRevealer(
         // Only multiple-choice questions (isMultiple == "1") lock option selection once the result
         // is shown.
         if (fragment.question?.isMultiple == "1") {
-            fragment.viewModel.multipleSelectEnabled.set(false)
+            fragment.viewModel.paused.set(false)
         }
         // 回写当前题号的已选答案到选项列表
         val acts = fragment.trainActivity?.selectedAnswers

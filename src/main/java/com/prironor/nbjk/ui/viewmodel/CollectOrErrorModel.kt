@@ -18,7 +18,7 @@ import rxhttp.toAwait
 /**
  * Fetches, merges, backs up and clears the user's wrong-question and collected-question lists for
  * one subject (km). Results go to the LiveData fields below. Fetch and merge failures go to
- * errorMsg.
+ * errorMsg2.
  */
 class CollectOrErrorModel : BaseViewModel() {
     var keyword = StringObservableField()
@@ -27,7 +27,7 @@ class CollectOrErrorModel : BaseViewModel() {
     var loading = BooleanObservableField()
 
     //获取部分题目结果
-    var questionList = EventLiveData<Array<UploadQuestionBean>>()
+    var questionList2 = EventLiveData<Array<UploadQuestionBean>>()
     var questionPage = EventLiveData<PageListState<QuestionData>>()
     var dealState = EventLiveData<DealStateBean>()
     /**
@@ -40,15 +40,15 @@ class CollectOrErrorModel : BaseViewModel() {
      * merged.
      */
     var combineResult = EventLiveData<String>()
-    var errorMsg = EventLiveData<String>()
+    var errorMsg2 = EventLiveData<String>()
     /**
      * Both backup calls post here. Their error handlers are empty, so a failed backup never
-     * reaches errorMsg.
+     * reaches errorMsg2.
      */
     var bakResult = EventLiveData<String>()
 
     //错题本
-    fun getAppWrongByUser(km: String, isLoading: Boolean) {
+    fun loadWrong(km: String, isLoading: Boolean) {
         request({
             // km must parse as an Int. A non-numeric value makes toInt() throw before the request
             // is sent.
@@ -56,33 +56,33 @@ class CollectOrErrorModel : BaseViewModel() {
                     .addQuery("km", km.toInt())
                     .toAwait(HttpDataResponseParser<Array<UploadQuestionBean>>(Array<UploadQuestionBean>::class.java))
                     .await()
-            // The wrong-list and collection fetches both set questionList, so the observer must
+            // The wrong-list and collection fetches both set questionList2, so the observer must
             // know which one it asked for.
-            questionList.value = data
+            questionList2.value = data
 
         }, { e ->
-            errorMsg.value = e.errorMsg
+            errorMsg2.value = e.errorMsg
 
         }, isLoading)
     }
 
     //收藏夹
-    fun getAppCollectByUser(km: String, isLoading: Boolean) {
+    fun loadCollect(km: String, isLoading: Boolean) {
         request({
             val data = RxHttp.get(ApiUrls.prodStudentUrl("question/collection/collectionByUser"))
                     .addQuery("km", km.toInt())
                     .toAwait(HttpDataResponseParser<Array<UploadQuestionBean>>(Array<UploadQuestionBean>::class.java))
                     .await()
-            questionList.value = data
+            questionList2.value = data
 
         }, { e ->
-            errorMsg.value = e.errorMsg
+            errorMsg2.value = e.errorMsg
         }, isLoading)
 
     }
 
     //合并本地题目到错题
-    fun combineAllWrong(km: String, json: Array<UploadQuestionBean>) {
+    fun combineWrong(km: String, json: Array<UploadQuestionBean>) {
         request({
             // Wrong-question uploads use the key "wrongs", while collection uploads use "cols".
             // The key must match the endpoint.
@@ -95,13 +95,13 @@ class CollectOrErrorModel : BaseViewModel() {
             combineResult.value = data
 
         }, { e ->
-            errorMsg.value = e.errorMsg
+            errorMsg2.value = e.errorMsg
         }, false)
 
     }
 
     //合并本地题目到收藏夹
-    fun combineAllCollect(km: String, json: Array<UploadQuestionBean>) {
+    fun combineCollect(km: String, json: Array<UploadQuestionBean>) {
         request({
             val data = RxHttp.postJson(ApiUrls.prodStudentUrl("question/collection/collections"))
                     .add("km", km.toInt())
@@ -112,17 +112,17 @@ class CollectOrErrorModel : BaseViewModel() {
             combineResult.value = data
 
         }, { e ->
-            errorMsg.value = e.errorMsg
+            errorMsg2.value = e.errorMsg
         }, false)
 
     }
 
     //清除收藏夹
-    fun cleanCollectionQuestion() {
+    fun cleanCollection() {
         request({
-            // The subject comes from CarTypeUtils.currentKm(), not from a caller argument.
+            // The subject comes from CarTypeUtils.subjectType2, not from a caller argument.
             val data = RxHttp.deleteJson(ApiUrls.prodStudentUrl("question/collection/cancelAll"))
-                    .add("km", CarTypeUtils.currentKm())
+                    .add("km", CarTypeUtils.subjectType2)
                     .toAwait(HttpResponseParser<String>(String::class.java))
                     .await()
             cleanState.value = DealStateBean(data, "5")
@@ -132,10 +132,10 @@ class CollectOrErrorModel : BaseViewModel() {
     }
 
     //清除错题
-    fun cleanErrorQuestion() {
+    fun cleanError() {
         request({
             val data = RxHttp.deleteJson(ApiUrls.prodStudentUrl("question/wrong/cancelAll"))
-                    .add("km", CarTypeUtils.currentKm())
+                    .add("km", CarTypeUtils.subjectType2)
                     .toAwait(HttpResponseParser<String>(String::class.java))
                     .await()
             cleanState.value = DealStateBean(data, "4")
@@ -145,7 +145,7 @@ class CollectOrErrorModel : BaseViewModel() {
     }
 
     //云端备份收藏题目
-    fun bakAppCollectByUser(km: String, json: Array<UploadQuestionBean>) {
+    fun backupCollect(km: String, json: Array<UploadQuestionBean>) {
         request({
             val data = RxHttp.postJson(ApiUrls.prodStudentUrl("question/collection/bakCollections"))
                     .add("km", km.toInt())
@@ -161,7 +161,7 @@ class CollectOrErrorModel : BaseViewModel() {
     }
 
     //云端备份错题
-    fun bakAppWrongByUser(km: String, json: Array<UploadQuestionBean>) {
+    fun backupWrong(km: String, json: Array<UploadQuestionBean>) {
         request({
             val data = RxHttp.postJson(ApiUrls.prodStudentUrl("question/wrong/bakWrongs"))
                     .add("km", km.toInt())

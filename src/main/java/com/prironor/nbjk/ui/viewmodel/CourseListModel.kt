@@ -13,7 +13,7 @@ import rxhttp.toAwait
 class CourseListModel : BaseViewModel() {
     var courseList = EventLiveData<List<CourseBean>>()
 
-    fun getCourseList(id:Long,province:String,city:String) {
+    fun loadCourseList(id:Long,province:String,city:String) {
         request({
             // The same id goes out as both "id" and "examId". Only page 1, with at most 50
             // entries, is requested.

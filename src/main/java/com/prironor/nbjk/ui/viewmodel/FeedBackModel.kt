@@ -25,7 +25,7 @@ class FeedBackModel : BaseViewModel() {
     val feedBackLiveData = EventLiveData<String>()
 
 
-    fun addAdviceOrFeedBack(
+    fun submitFeedBack(
         content: String,
         imgIds: String,
         phone: String,
@@ -47,7 +47,7 @@ class FeedBackModel : BaseViewModel() {
         },true,true)
     }
 
-    fun delPic(id:String) {
+    fun deleteFile(id:String) {
         request({
             // The id is used as the last path segment of the delete URL.
             val fileInfo = RxHttp.deleteForm(ApiUrls.adminStudentUrl("file/info/$id"))
@@ -60,7 +60,7 @@ class FeedBackModel : BaseViewModel() {
     }
 
 
-    fun uploadPic(context:Context,uri: Uri) {
+    fun uploadFile(context:Context,uri: Uri) {
         request({
             // Sent as multipart form data. The Context is needed to read the Uri's content into
             // the "coverFiles" part.

@@ -19,8 +19,8 @@ import rxhttp.wrapper.entity.Progress
 
 class LearningModel : BaseViewModel() {
     var disposable: Disposable? = null
-    val stringField = StringObservableField()
-    val materials = EventLiveData<List<VersionBean>>()
+    val materialName = StringObservableField()
+    val materialList = EventLiveData<List<VersionBean>>()
     val downloadResult = EventLiveData<String>()
 
     private fun onDownloadSuccess(s:String){
@@ -42,7 +42,7 @@ class LearningModel : BaseViewModel() {
         //接收下载进度
     }
 
-    fun download(url: String,downloadFilePath:String){
+    fun downloadFile(url: String,downloadFilePath:String){
         loadingChange.showDialog.postValue("正在下载")
         disposable = RxHttp.get(url)
             .asDownload(downloadFilePath, AndroidSchedulers.mainThread()) {
@@ -58,7 +58,7 @@ class LearningModel : BaseViewModel() {
      * 获取学习资料
      */
     @OptIn(ExperimentalStdlibApi::class)
-    fun getLearningMaterials(){
+    fun loadMaterials(){
         request({
             val json = ApiUrls.prodSystemUrl("dict/data/type/ctjk_pdf")
             val param = RxHttp.get(json)
@@ -70,7 +70,7 @@ class LearningModel : BaseViewModel() {
             )
 
             val list = param.toAwait(parser).await()
-            materials.value = list
+            materialList.value = list
         }, {
 
         }, true, isShowToast = true, loadingMessage = "正在获取资料…")

@@ -35,7 +35,7 @@ class MainModel : BaseViewModel() {
     val activeCodeLive = SingleLiveData<String>()
     val downloadProgress = SingleLiveData<Int>()
     val downloadStatus = SingleLiveData<String>()
-    val vipLive = SingleLiveData<Boolean>()
+    val vipState = SingleLiveData<Boolean>()
     val userInfoEvent = EventLiveData<WechatUserDataBean>()
 
     private var disposable: Disposable? = null

@@ -24,10 +24,10 @@ class SimulateResultListModel : BaseViewModel() {
         private set
 
     /**
-     * Passing false as the last argument keeps this request distinct from getScoreResultList's
+     * Passing false as the last argument keeps this request distinct from loadResultList's
      * call.
      */
-    fun getAvgAndForecastScore() {
+    fun loadAvgAndForecastScore() {
         requestWithNoMsg({
             val result =
                 RxHttp.get(ApiUrls.prodStudentUrl("score/info/getScoreInfoAll"))
@@ -44,7 +44,7 @@ class SimulateResultListModel : BaseViewModel() {
      * typeOf and javaType are experimental APIs, so the opt-in is needed.
      */
     @OptIn(ExperimentalStdlibApi::class)
-    fun getScoreResultList(refresh: Boolean, carType: String){
+    fun loadResultList(refresh: Boolean, carType: String){
         // pageNum moves before the request is sent, so the query always asks for the page just
         // chosen.
         if (refresh){

@@ -33,7 +33,7 @@ class TrainExerciseModel : ViewPagerModel() {
     // Maps the selected car type to its subject code
     val subjectCode: String
         get() {
-            return when (CarTypeUtils.getCarType()) {
+            return when (CarTypeUtils.carType5) {
                 "1" -> "xc"
                 "2" -> "kc"
                 "3"-> "hc"
@@ -42,7 +42,7 @@ class TrainExerciseModel : ViewPagerModel() {
             }
         }
 
-    fun download(url: String, downloadFilePath: String) {
+    fun downloadFile(url: String, downloadFilePath: String) {
         //下载
         subscription = RxHttp.get(url)
             .asDownload(downloadFilePath, AndroidSchedulers.mainThread()) {

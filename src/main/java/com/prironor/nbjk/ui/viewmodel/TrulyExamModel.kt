@@ -39,7 +39,7 @@ class TrulyExamModel : BaseViewModel() {
     /**
      * 省份列表
      */
-    fun getProvinceList() {
+    fun loadProvinces() {
         request({
             // typeOf(...).javaType keeps the List element type that a plain class literal would
             // lose, and this call is why the file opts in to ExperimentalStdlibApi.
@@ -57,7 +57,7 @@ class TrulyExamModel : BaseViewModel() {
     /**
      * 城市列表
      */
-    fun getCityList(provinceId: String) {
+    fun loadCities(provinceId: String) {
         request({
             val searchResult = RxHttp
                 .get(ApiUrls.adminStudentUrl("exam/info/city/$provinceId"))
@@ -73,7 +73,7 @@ class TrulyExamModel : BaseViewModel() {
     /**
      * 区县列表
      */
-    fun getAreaList(code: String) {
+    fun loadCounties(code: String) {
         request({
             val searchResult = RxHttp
                 .get(ApiUrls.adminStudentUrl("exam/info/county/$code"))
@@ -87,6 +87,6 @@ class TrulyExamModel : BaseViewModel() {
      * Each read of this getter asks the repository for a new flow and caches it again, so keep the
      * returned flow rather than reading the property repeatedly.
      */
-    val examPlaces: Flow<PagingData<ExamPlaceBean>> get() = Repository.instance.getExamPlaceRepository(this).cachedIn(viewModelScope)
+    val examPlaces: Flow<PagingData<ExamPlaceBean>> get() = Repository.getExamPlaceRepository(this).cachedIn(viewModelScope)
 
 }

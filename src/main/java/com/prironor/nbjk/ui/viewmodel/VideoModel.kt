@@ -39,7 +39,7 @@ open class VideoModel: BaseViewModel() {
     /**
      * 教学视频列表
      */
-    fun getVideoInfo(
+    fun loadVideos(
         refresh: Boolean,
         subject: String,
     ) {
