@@ -456,7 +456,7 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
 
         // playerMode 1 routes player callbacks to the auto-read chain. With -1, the callback
         // observer ignores them.
-        SDApplication.getAppViewModelInstance().isAutoReadableState().observe(this, Observer {
+        SDApplication.appViewModelInstance.isAutoReadableState().observe(this, Observer {
             val autoRead = it as Boolean
             if (autoRead) {
                 playerMode = 1
