@@ -129,7 +129,7 @@ class SDApplication : Application(), ViewModelStoreOwner {
         appViewModelInstance = appViewModelProvider.get(AppViewModel::class.java)
         KvStore().init(application)
         com.hjq.toast.ToastUtils.init(application)
-        PlayerManager.getInstance().init(application)
+        PlayerManager.instance.init(application)
         UMConfigure.preInit(
             application,
             AppConfig.getMetaData(this, "UMENG_APPKEY"),
