@@ -25,9 +25,9 @@ public abstract class FrgLoginLayoutBinding extends ViewDataBinding {
 	@NonNull
 	public final AppCompatCheckBox agreeCheckBox;
 	@Bindable
-	public WechatLoginViewModel mViewModel;
+	public WechatLoginViewModel viewModel;
 	@Bindable
-	public WechatLoginFragment.WechatLoginAction mHandler;
+	public WechatLoginFragment.WechatLoginAction handler;
 
 	/**
 	 * Views arrive by position and must follow this order: rootLayout, labelText, agreeCheckBox.

@@ -354,7 +354,7 @@ public class FrgMineLayoutBindingImpl extends FrgMineLayoutBinding implements co
             case 3: {
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.openUserInfo();
+                    handler.openMineActivity();
                 }
                 break;
             }

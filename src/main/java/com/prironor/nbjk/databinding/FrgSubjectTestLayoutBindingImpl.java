@@ -340,8 +340,8 @@ public class FrgSubjectTestLayoutBindingImpl extends FrgSubjectTestLayoutBinding
                     break;
                 }
                 case 19: {
-                    // clickProxy.onEntryImageClick()
-                    clickProxy.onEntryImageClick();
+                    // clickProxy.gotoSanliPrepareActivity()
+                    clickProxy.gotoSanliPrepareActivity();
                     break;
                 }
                 case 2: {

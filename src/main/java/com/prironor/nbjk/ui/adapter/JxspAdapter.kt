@@ -17,7 +17,7 @@ class JxspAdapter: BaseQuickAdapter<JxVideoBean, BaseViewHolder>(R.layout.item_j
         val videoIv = holder.getView<AppCompatImageView>(R.id.videoIv)
         // The shared GlideImageLoader instance loads the cover from item.bg. No placeholder
         // resource is passed at this call.
-        GlideImageLoader.getInstance().loadUrlImage(context,item.bg,videoIv)
+        GlideImageLoader.getInstance().loadResourceImage(context,item.bg,videoIv)
         val title1Tv = holder.getView<AppCompatTextView>(R.id.title1Tv)
         title1Tv.text = item.title
 

@@ -87,7 +87,7 @@ class JKFragment : BaseVmDbFragment<JKViewModel, FrgJkLayoutBinding>() {
             val nextPosition = position + 1
             val nextView: View? = layoutManager.findViewByPosition(nextPosition)
             val viewPager =
-                requireView().findViewById<ConsecutiveViewPager2>(R.id.viewPager)
+                requireView().findViewById<ConsecutiveViewPager2>(R.id.viewPager)!!
             val currentHeight = measureViewHeight(currentView)
             var newHeight = if (nextView != null) {
                 val nextHeight = measureViewHeight(nextView)
@@ -109,7 +109,7 @@ class JKFragment : BaseVmDbFragment<JKViewModel, FrgJkLayoutBinding>() {
     private var isFirstSelect = true
 
     override fun initArguments(bundle: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         adapter = VpAdapter(requireActivity())
         adapter.addFragments(fragments)
@@ -130,12 +130,12 @@ class JKFragment : BaseVmDbFragment<JKViewModel, FrgJkLayoutBinding>() {
         ViewPager2Helper.initMyIndicator(
             safeContext,
             titles,
-            requireView().findViewById<ConsecutiveViewPager2>(R.id.viewPager).viewPager2,
-            requireView().findViewById<net.lucode.hackware.magicindicator.MagicIndicator>(R.id.tabLayout),
+            requireView().findViewById<ConsecutiveViewPager2>(R.id.viewPager)!!.viewPager2,
+            requireView().findViewById<net.lucode.hackware.magicindicator.MagicIndicator>(R.id.tabLayout)!!,
             25.0
         )
         val viewPager =
-            requireView().findViewById<ConsecutiveViewPager2>(R.id.viewPager)
+            requireView().findViewById<ConsecutiveViewPager2>(R.id.viewPager)!!
         // Keeping the neighbour page created lets findViewByPosition(position + 1) find it while
         // the height is interpolated.
         viewPager.offscreenPageLimit = 1
@@ -217,17 +217,17 @@ class JKFragment : BaseVmDbFragment<JKViewModel, FrgJkLayoutBinding>() {
      * all of them and leaves carType unchanged.
      */
     private fun selectCarType(type: Int) {
-        requireView().findViewById<LinearLayoutCompat>(R.id.C1CarTypeLL).isSelected = type == 1
-        requireView().findViewById<LinearLayoutCompat>(R.id.A1CarTypeLL).isSelected = type == 2
-        requireView().findViewById<LinearLayoutCompat>(R.id.A2CarTypeLL).isSelected = type == 3
-        requireView().findViewById<LinearLayoutCompat>(R.id.DEFCarTypeLL).isSelected = type == 4
-        requireView().findViewById<ImageView>(R.id.triangleIv1).visibility =
+        requireView().findViewById<LinearLayoutCompat>(R.id.C1CarTypeLL)!!.isSelected = type == 1
+        requireView().findViewById<LinearLayoutCompat>(R.id.A1CarTypeLL)!!.isSelected = type == 2
+        requireView().findViewById<LinearLayoutCompat>(R.id.A2CarTypeLL)!!.isSelected = type == 3
+        requireView().findViewById<LinearLayoutCompat>(R.id.DEFCarTypeLL)!!.isSelected = type == 4
+        requireView().findViewById<ImageView>(R.id.triangleIv1)!!.visibility =
             if (type == 1) View.VISIBLE else View.GONE
-        requireView().findViewById<ImageView>(R.id.triangleIv2).visibility =
+        requireView().findViewById<ImageView>(R.id.triangleIv2)!!.visibility =
             if (type == 2) View.VISIBLE else View.GONE
-        requireView().findViewById<ImageView>(R.id.triangleIv3).visibility =
+        requireView().findViewById<ImageView>(R.id.triangleIv3)!!.visibility =
             if (type == 3) View.VISIBLE else View.GONE
-        requireView().findViewById<ImageView>(R.id.triangleIv4).visibility =
+        requireView().findViewById<ImageView>(R.id.triangleIv4)!!.visibility =
             if (type == 4) View.VISIBLE else View.GONE
         when (type) {
             1 -> {
@@ -269,7 +269,7 @@ class JKFragment : BaseVmDbFragment<JKViewModel, FrgJkLayoutBinding>() {
         // Every page gets the type as a string "1" to "4", including pages not currently shown.
         for (fragment in fragments) {
             if (fragment is SubjectTestFragment) {
-                fragment.setExamMode(type.toString())
+                fragment.examMode = type.toString()
             }
         }
     }

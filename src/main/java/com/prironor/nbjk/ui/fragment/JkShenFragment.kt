@@ -65,7 +65,7 @@ class JkShenFragment : BaseVmDbFragment<BaseViewModel, FrgJkShenqiLayoutBinding>
             mDatabind.recyclerView.setupRecyclerView(
                 LinearLayoutManager(
                     requireActivity(), LinearLayoutManager.VERTICAL, false
-                ), mAdapter, isColumn = false
+                ), mAdapter, nestedScrollingEnabled = false
             )
             mDatabind.recyclerView.addItemDecoration(
                 DividerItemDecoration(

@@ -101,7 +101,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FrgMineLayoutBinding>() {
         fun openDriveTips() {
             // The one-argument encode uses the platform default charset.
             val encodeValue = URLEncoder.encode("学车必看")
-            val context = this@MineFragment.mContext
+            val context = this@MineFragment.safeContext
             context.startActivity(
                 Intent(context, HtmlLoadDetailActivity::class.java).putPairExtras(
                     "titleName" to "学车必看",

@@ -15,8 +15,8 @@ class WechatLoginFragment : BaseVmDbFragment<WechatLoginViewModel, FrgLoginLayou
     }
 
     override fun initArguments(bundle: Bundle?) {
-        binding.viewModel = viewModel
-        binding.handler = WechatLoginAction()
+        binding.setViewModel(viewModel)
+        binding.setHandler(WechatLoginAction())
     }
 
     override fun initView() {
