@@ -6,8 +6,16 @@ import android.view.View
 import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
 import com.money.NiuBiJiaKao.R
+import com.prironor.nbjk.application.SDApplication
 
 object ActivityNavigator {
+    /**
+     * An Intent for activity T with the given extras; the application context names the package.
+     */
+    inline fun <reified T : Activity> putPairExtras(vararg params: Pair<String, Any?>): Intent {
+        return Intent(SDApplication.context, T::class.java).putPairExtras(*params)
+    }
+
     /**
      * The result and extras are set before finish() so the caller receives them.
      */

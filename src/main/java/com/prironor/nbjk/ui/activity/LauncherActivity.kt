@@ -165,14 +165,14 @@ class LauncherActivity : BaseVMActivity<BaseViewModel>(),
     }
 
     override fun createObserver() {
-        viewModel.getParamsDyModel().observe(this) {
+        viewModel.paramsDyModel.observe(this) {
             // Dy params are stored as JSON under "adBean".
             val adJson = GsonUtil.buildGson().toJson(it)
             AppSettings.putString("adBean", adJson)
         }
         // Each known label maps "1" to "1" and any other value, including null, to "0". A label
         // missing from the list leaves its stored value unchanged.
-        viewModel.getParamsModel().observe(this) { bean ->
+        viewModel.paramsModel.observe(this) { bean ->
             for (adBean in bean) {
                 if (adBean.dictLabel == "IS_NEED_UPDATE") {
                     val dictValue = adBean.dictValue
@@ -228,7 +228,7 @@ class LauncherActivity : BaseVMActivity<BaseViewModel>(),
             }else{ enter() }
         }
         // A failed params request still moves on to the main screen.
-        viewModel.getParamsException().observe(this) {
+        viewModel.paramsException.observe(this) {
             enter()
         }
     }
