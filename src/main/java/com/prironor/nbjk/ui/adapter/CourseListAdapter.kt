@@ -32,7 +32,7 @@ class CourseListAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(R.layout.
         val vipIconIv = holder.getView<AppCompatImageView>(R.id.vipIconIv)
         // The context must be a CourseListActivity or this cast throws. A VIP status of 1 hides
         // the badge on every row.
-        if ((context as CourseListActivity).getVipStatus() == 1) {
+        if ((context as CourseListActivity).vipStatus == 1) {
             vipIconIv.visibility = View.GONE
         } else {
             vipIconIv.visibility = View.VISIBLE

@@ -46,7 +46,7 @@ class ExamPlaceDisplayAdapter(
                 R.drawable.bg_item_place,holder.examPlaceIv)
             // The result is forced non-null, so binding a null placeholder item throws here. A
             // value of 1 shows the VIP tag.
-            val isVip = getItem(position)?.isVip()
+            val isVip = getItem(position)?.isVip
             if(isVip!!.toInt() == 1){
                 holder.isVipTv.visibility = View.VISIBLE
             }else{
@@ -72,11 +72,11 @@ class ExamPlaceDisplayAdapter(
         context: Context,
         itemView: View,
     ) : RecyclerView.ViewHolder(itemView) {
-        val rootCl: ConstraintLayout = itemView.findViewById(R.id.rootCl)
-        val titleTv: TextView = itemView.findViewById(R.id.titleExamTv)
-        val videoCountTv: TextView = itemView.findViewById(R.id.videoCount)
-        val examPlaceIv: AppCompatImageView = itemView.findViewById(R.id.examPlaceIv)
-        val isVipTv: AppCompatTextView = itemView.findViewById(R.id.isVipTv)
+        val rootCl: ConstraintLayout = itemView.findViewById(R.id.rootCl)!!
+        val titleTv: TextView = itemView.findViewById(R.id.titleExamTv)!!
+        val videoCountTv: TextView = itemView.findViewById(R.id.videoCount)!!
+        val examPlaceIv: AppCompatImageView = itemView.findViewById(R.id.examPlaceIv)!!
+        val isVipTv: AppCompatTextView = itemView.findViewById(R.id.isVipTv)!!
     }
 
     interface ItemClickListener<T> {

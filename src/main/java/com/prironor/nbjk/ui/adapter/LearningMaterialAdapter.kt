@@ -21,10 +21,10 @@ class LearningMaterialAdapter:BaseQuickAdapter<VersionBean, BaseViewHolder>(R.la
     }
 
     override fun convert(holder: BaseViewHolder, item: VersionBean) {
-        val materialTitleTv = holder.itemView.findViewById<AppCompatTextView>(com.prironor.nbjk.R.id.materialTitleTv)
+        val materialTitleTv = holder.itemView.findViewById<AppCompatTextView>(com.prironor.nbjk.R.id.materialTitleTv)!!
         materialTitleTv.text = item.dictLabel
 
-        val startLearningButton = holder.itemView.findViewById<AppCompatButton>(com.prironor.nbjk.R.id.startLearningBt)
+        val startLearningButton = holder.itemView.findViewById<AppCompatButton>(com.prironor.nbjk.R.id.startLearningBt)!!
         // Disabled when dictValue is null or empty, so only materials with a value can be started.
         startLearningButton.isEnabled = !TextUtils.isEmpty(item.dictValue)
     }

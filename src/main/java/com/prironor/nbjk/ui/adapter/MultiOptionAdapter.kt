@@ -186,7 +186,7 @@ class MultiOptionAdapter protected constructor() : BaseQuickAdapter<OptionData, 
         }
         //改变字体大小和字体
         val optionTextView = helper.getView<TextView>(R.id.optionTv)
-        changeSizeByProgress(optionTextView, textSize, textStyle)
+        optionTextView.changeSizeByProgress(textSize, textStyle)
 
         // The marks √ and × are shown as the words 正确 and 错误. Any other option text is shown
         // unchanged.

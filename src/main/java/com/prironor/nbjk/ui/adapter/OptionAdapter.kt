@@ -32,7 +32,7 @@ class OptionAdapter(
      * Adapter positions of the chosen options. An empty list means no answer has been given yet,
      * and every styling branch checks for that first.
      */
-    private var selectedPositions: MutableList<Int> = ArrayList()
+    var selectedPositions: MutableList<Int> = ArrayList()
     private var questionType: String = ""
 
     /**
@@ -46,7 +46,8 @@ class OptionAdapter(
     private var showCorrectAnswer = false
 
     private var textSize: Float
-    private var fontStyle: Int
+    var fontStyle: Int
+        private set
 
     init {
         this.textSize = textSize
@@ -81,7 +82,7 @@ class OptionAdapter(
         }
 
         // Reapplied on every bind, so recycled rows pick up the current textSize and fontStyle.
-        changeSizeByProgress(optionTextView, textSize, fontStyle)
+        optionTextView.changeSizeByProgress(textSize, fontStyle)
 
         // Option texts "√" and "×" are shown as the words 正确 and 错误. Any other text is shown as it
         // is.
@@ -283,17 +284,6 @@ class OptionAdapter(
 
     fun isReviewMode(): Boolean {
         return this.isReview
-    }
-
-    fun getFontStyle(): Int {
-        return this.fontStyle
-    }
-
-    /**
-     * Returns the backing list itself, not a copy, so later updates show through it.
-     */
-    fun getSelectedPositions(): List<Int> {
-        return this.selectedPositions
     }
 
     /**

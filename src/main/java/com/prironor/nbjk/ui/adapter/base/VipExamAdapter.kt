@@ -16,12 +16,12 @@ class VipExamAdapter : BaseQuickAdapter<ExamPlaceBean, BaseViewHolder>
     override fun convert(holder: BaseViewHolder, item: ExamPlaceBean) {
         // Views are looked up with findViewById on each bind. Fields are read through
         // getItem(holder.position), not from the item argument.
-        val name = holder.itemView.findViewById<AppCompatTextView>(com.prironor.nbjk.R.id.titleExamTv)
+        val name = holder.itemView.findViewById<AppCompatTextView>(com.prironor.nbjk.R.id.titleExamTv)!!
         name.text = getItem(holder.position)?.name
-        val count = holder.itemView.findViewById<AppCompatTextView>(com.prironor.nbjk.R.id.videoCount)
+        val count = holder.itemView.findViewById<AppCompatTextView>(com.prironor.nbjk.R.id.videoCount)!!
         // The count is shown in the template "共 N 节".
         count.text = "共 ${getItem(holder.position)?.videoCount} 节"
-        val examIv = holder.itemView.findViewById<AppCompatImageView>(com.prironor.nbjk.R.id.examPlaceIv)
+        val examIv = holder.itemView.findViewById<AppCompatImageView>(com.prironor.nbjk.R.id.examPlaceIv)!!
         GlideHelper.loadImage(
             context,
             getItem(holder.position)?.image,
