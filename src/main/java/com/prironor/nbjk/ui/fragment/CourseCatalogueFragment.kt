@@ -43,7 +43,7 @@ class CourseCatalogueFragment : BaseFragment<BaseViewModel>(), ConfirmCallback {
      * The host activity must be a CourseListActivity, or this cast throws.
      */
     val membershipState: Int
-        get() = (requireActivity() as com.prironor.nbjk.ui.activity.CourseListActivity).requestVipStatus
+        get() = (requireActivity() as com.prironor.nbjk.ui.activity.CourseListActivity).vipStatus
 
     private var clickedPosition = -1
 
@@ -109,8 +109,8 @@ class CourseCatalogueFragment : BaseFragment<BaseViewModel>(), ConfirmCallback {
         } else if (membershipState == 1) {
             showPaidState("已购买")
         } else {
-            rootView.findViewById<LinearLayoutCompat>(R.id.policyLi).visibility = View.VISIBLE
-            rootView.findViewById<FrameLayout>(R.id.payMoneyBt)
+            rootView.findViewById<LinearLayoutCompat>(R.id.policyLi)!!.visibility = View.VISIBLE
+            rootView.findViewById<FrameLayout>(R.id.payMoneyBt)!!
                 .setBackgroundResource(R.drawable.pay_course_bt)
 
             (rootView.findViewById<View>(R.id.payMoneyTv) as RTextView).text = "立即支付  ¥"+priceText
@@ -236,14 +236,14 @@ class CourseCatalogueFragment : BaseFragment<BaseViewModel>(), ConfirmCallback {
         // createObserver and setCourseList both use adapter, so it has to be assigned before
         // either of them runs.
         adapter = CourseListAdapter()
-        rootView.findViewById<RecyclerView>(R.id.recyclerView)
+        rootView.findViewById<RecyclerView>(R.id.recyclerView)!!
             .setupRecyclerView(
                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false),
                 adapter,
-                isHorizontalDivider = false
+                nestedScrollingEnabled = false
             )
 
-        rootView.findViewById<FrameLayout>(R.id.payMoneyBt)
+        rootView.findViewById<FrameLayout>(R.id.payMoneyBt)!!
             .setOnClickListener {
                 // Same priority as updatePayButton: the free flag is checked first, then
                 // membership, and only then is payment requested.
@@ -259,7 +259,7 @@ class CourseCatalogueFragment : BaseFragment<BaseViewModel>(), ConfirmCallback {
                 }
             }
 
-        rootView.findViewById<AppCompatTextView>(R.id.servicePolicy)
+        rootView.findViewById<AppCompatTextView>(R.id.servicePolicy)!!
             .setOnClickListener {
                 startActivity(Intent(requireContext(), HtmlLoadDetailActivity::class.java).apply {
                     putExtra(
