@@ -1,5 +1,6 @@
 package com.prironor.nbjk.ui.fragment
 
+import com.prironor.nbjk.ui.activity.TrainExerciseActivity
 import kotlinx.coroutines.delay
 
 class AnswerRevealer(
@@ -16,7 +17,7 @@ class AnswerRevealer(
             fragment.viewModel.paused.set(false)
         }
         // 回写当前题号的已选答案到选项列表
-        val acts = fragment.trainActivity?.selectedAnswers
+        val acts = (fragment.activity as TrainExerciseActivity?)?.selectedAnswers
         // Needs position to be a valid index once the list is non-empty; null entries are skipped.
         if (acts != null && acts.size > 0 && acts[fragment.position] != null) {
             acts[fragment.position]?.let { fragment.optionAdapter!!.updateSelectedPositions(it) }

@@ -10,6 +10,6 @@ class ImageCollector(
      * The emitted value is ignored; each emission plays the url given at construction.
      */
     override suspend fun emit(value: String) {
-        fragment.playVideoFor(url)
+        fragment.playVideo(url)
     }
 }

@@ -118,7 +118,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
         // Explain audio is prepared off the main thread.
         question?.explainjsmp3?.let {
             CoroutineScope(Dispatchers.IO).launch {
-                initViewExplainAudio(it)
+                ProxyUrlLoader(it).run()
             }
         }
 
@@ -167,7 +167,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
         }
 
         activity?.apply {
-            changeSizeByProgress(this@QuestionFragment.binding.titleTv, uiScale, fontSize)
+            this@QuestionFragment.binding.titleTv.changeSizeByProgress(uiScale, fontSize)
         }
 
         //设置答案显示
@@ -181,7 +181,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
                 // Each option is right when its text equals the whole answer, or any "-" part of a
                 // multi answer. Example: answer "A-C" marks A and C true and B, D false.
                 opts.split("-").forEach {
-                    val optionData = OptionData().apply {
+                    val optionData = OptionData().apply option@{
                         optionText = it
                         question?.answer?.apply {
                             if (this.contains("-")) {
@@ -194,7 +194,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
                             } else {
                                 isTrue = it == question?.answer
                             }
-                            options.add(this@apply)
+                            options.add(this@option)
                         }
                     }
                 }
@@ -206,9 +206,9 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
                     options,
                     this.activity!!.fontScale,
                     this.activity!!.fontSize,
-                    question?.isMultiple
+                    question?.isMultiple!!
                 )
-                if (this.activity!!.isNightMode) {
+                if (this.activity!!.nightMode) {
                     applyTheme(safeContext, NightTheme())
                 } else {
                     applyTheme(safeContext, LightTheme())
@@ -216,7 +216,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
                 refreshSubmitState()
                 binding.recyclerView.setupRecyclerView(
                     LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false),
-                    optionAdapter!!, enableRefreshLayout = false
+                    optionAdapter!!, nestedScrollingEnabled = false
                 )
 
                 optionAdapter!!.setOnItemClickListener { adapter, _, index ->
@@ -264,11 +264,11 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
                     }
                 }
 
-                binding.explainDetailBinding.playAudioView.setOnClickListener {
+                binding.explainDetailBinding.rightIconIv.setOnClickListener {
                     if (TextUtils.isEmpty(question?.issuemp3))
                         return@setOnClickListener
                     // failed acts as the playing flag here: set true once playback of both clips
-                    // starts, cleared on stop. updateQuestionStats and clearVideoPlaying also
+                    // starts, cleared on stop. updateQuestionStats and onAnswerAudioComplete also
                     // clear it.
                     if (viewModel.failed.get()) {
                         viewModel.failed.set(false)
@@ -276,7 +276,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
                     } else {
                         activity?.resetAutoRead()
                         viewModel.failed.set(true)
-                        activity?.playTwoUrls(
+                        activity?.playQuestionAndAnswer(
                             question?.issuemp3!!,
                             question?.answermp3!!
                         )
@@ -285,7 +285,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
             }
         }
         //设置当前位置传递给activity
-        activity?.bindFragmentsByIndex(position)
+        activity?.registerFragment(position)
     }
 
     private fun showQuestionImage() {
@@ -334,7 +334,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
      */
     fun applyDoneState(done: Boolean) {
         //状态未变化时不处理
-        if (optionAdapter!!.isReviewMode == done) return
+        if (optionAdapter!!.isReviewMode() == done) return
         question?.isDone = if (done) "1" else "0"
         refreshSubmitState()
         optionAdapter?.notifyDataSetChanged()
@@ -346,6 +346,15 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
      */
     private fun saveRecord(collect: CollectOrErrorQuestionModel) {
         activity?.collectDao?.delete(collect)
+    }
+
+    /**
+     * 重做模式下刷新：清除多选记录后显示正确答案
+     */
+    fun refreshView() {
+        lifecycleScope.launch {
+            CorrectAnswerRevealer(this@QuestionFragment).run()
+        }
     }
 
     fun resetQuestionView() {
@@ -396,7 +405,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
                     binding.optionBTv.isSelected = false
                     binding.optionATv.isSelected = false
                     showToast("取消收藏成功")
-                    activity?.cancelCollectQuestion2(question?.id!!)
+                    activity?.cancelCollectQuestion(question?.id!!)
                 } else {
                     //收藏
                     val collect1 = collects[0]
@@ -409,7 +418,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
                     binding.optionBTv.isSelected = true
                     binding.optionATv.isSelected = true
                     showToast("收藏成功")
-                    activity?.collectQuestion2(question?.id!!)
+                    activity?.collectQuestion(question?.id!!)
                 }
             } else {
                 // New collect rows leave createTime at 0 and stamp updateTime. Error rows do the
@@ -428,7 +437,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
                 binding.optionBTv.isSelected = true
                 binding.optionATv.isSelected = true
                 showToast("收藏成功")
-                activity?.collectQuestion2(question?.id!!)
+                activity?.collectQuestion(question?.id!!)
             }
         }
 
@@ -437,7 +446,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
             if (SDApplication.appViewModelInstance.isAutoReadableState().value!!) {
                 SDApplication.appViewModelInstance.isAutoReadable().value = false
             }
-            activity?.setPlayerMode(-1)
+            activity?.playerMode = -1
             openSkillDialog()
         }
 
@@ -447,14 +456,14 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
             updateQuestionStats()
             if (TextUtils.isEmpty(question?.issuemp3))
                 return
-            activity?.setPlayerMode(-1)
-            activity?.playTwoUrls(question?.issuemp3, question?.answermp3)
+            activity?.playerMode = -1
+            activity?.playQuestionAndAnswer(question?.issuemp3, question?.answermp3)
         }
 
         fun onAudioClick() {
             if (TextUtils.isEmpty(question?.issuemp3))
                 return
-            activity?.setPlayerMode(-1)
+            activity?.playerMode = -1
             // 播放题目语音
             activity?.playUrl(question?.issuemp3!!)
         }
@@ -469,7 +478,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
                 } else {
                     imageIntent.putExtra("url", question?.image)
                 }
-                val share = requireView().findViewById<AppCompatImageView>(com.prironor.nbjk.R.id.order_practice_imageview)
+                val share = requireView().findViewById<AppCompatImageView>(com.prironor.nbjk.R.id.order_practice_imageview)!!
                 val options = ActivityNavigator.makeSceneTransitionOptions(
                     this@QuestionFragment,
                     share,
@@ -526,7 +535,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
      */
     fun applyTheme(context: Context, theme: ThemeResources) {
         if (appTheme != null) {
-            if (appTheme!!.getThemeId() == theme.getThemeId()) {
+            if (appTheme!!.id() == theme.id()) {
                 return
             }
         }
@@ -541,7 +550,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
         }
     }
 
-    private fun showAnswerFeedback() {
+    fun showAnswerResult() {
         viewModel.downloading.set(true)
         // "×" and "√" are turned into words; any other answer is shown as stored. Setting
         // downloading true shows the hint area that resetFeedback hides.
@@ -573,7 +582,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
                     .setGravity(Gravity.CENTER)
                     .show()
                 CoroutineScope(Dispatchers.Main).launch {
-                    skillDialogPrimary(this@apply, this@QuestionFragment)
+                    SkillExplainPlayer1(this@apply, this@QuestionFragment).run()
                 }
             } else {
                 val skillSpan = buildSkillSpan()
@@ -597,7 +606,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
                         .show()
                 }
                 CoroutineScope(Dispatchers.Main).launch {
-                    skillDialogSecondary(this@apply, this@QuestionFragment)
+                    SkillExplainPlayer2(this@apply, this@QuestionFragment).run()
                 }
             }
         }
@@ -608,7 +617,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
      * showProgress is true only when not redoing, not done, and the activity holds an entry for
      * this position.
      */
-    private fun refreshSubmitState() {
+    fun refreshSubmitState() {
         optionAdapter!!.setReviewMode(question?.isDone == "1")
         activity?.apply {
             optionAdapter?.setShowCorrectAnswer(isRedoing)
@@ -626,7 +635,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
         }
     }
 
-    fun playQuestionMedia() {
+    fun onPageResume() {
         try {
             if (!TextUtils.isEmpty(question?.image)) {//有图片/动图/视频
                 if (question?.image!!.contains("gif")) {//动图
@@ -679,7 +688,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
         appTheme = null
     }
 
-    fun clearVideoPlaying() {
+    fun onAnswerAudioComplete() {
         viewModel.failed.set(false)
     }
 
@@ -731,7 +740,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
                     saveCollect.createTime = Clock.now()
                     saveCollect.updateTime = 0L
                     saveCollect.answer = activity!!.subject
-                    saveCollect.analysis = CarTypeUtils.getCarTypeName(CarTypeUtils.getCarType5())
+                    saveCollect.analysis = CarTypeUtils.getCarTypeName(CarTypeUtils.carType5)
                     saveCollect.title = AppSettings.openId
                     activity?.collectDao!!.insert(saveCollect)
                 }
@@ -740,13 +749,13 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
         activity?.apply {
             // The follow-up task only runs when sound is enabled, and then only in exam mode or
             // after a right answer.
-            if ((isExamMode || success) && isSoundEnabled) {
+            if ((isExamMode || success) && showExplain) {
                 scope.launch {
-                    saveErrorAndCollectTask(this@apply)
+                    DelayedNextQuestion(this@apply).run()
                 }
             }
         }
-        showAnswerFeedback()
+        showAnswerResult()
     }
 
     fun setPositionListener(listener: OnPositionChangeListener?) {
@@ -762,7 +771,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
 
     override fun onReplay(dialog: BaseDialog?) {
         this.activity?.apply {
-            setPlayerMode(-1)
+            playerMode = -1
             resetAutoRead()
             stopAudio()
         }
@@ -811,26 +820,26 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
     private fun updateQuestionStats() {
         viewModel.failed.set(false)
         if (TextUtils.isEmpty(question?.diffDegree)) {
-            binding.explainDetailBinding.ratingBar.rating = 0F
+            binding.explainDetailBinding.difficultRatingBar.rating = 0F
         } else {
             question?.diffDegree?.apply {
                 // diffDegree is parsed straight to the rating value. Empty gives 0 stars.
-                binding.explainDetailBinding.ratingBar.rating = this.toFloat()
+                binding.explainDetailBinding.difficultRatingBar.rating = this.toFloat()
             }
         }
         if (TextUtils.isEmpty(question?.errorRate)) {
-            binding.explainDetailBinding.errorRateTv.text = "0%"
+            binding.explainDetailBinding.errorRateValueTv.text = "0%"
         } else {
             // errorRate is a fraction shown as a percentage with two decimals. Example: "0.1234"
             // gives "12.34%". Unparsable text shows "0%".
             try {
-                binding.explainDetailBinding.errorRateTv.text = StringBuilder().append(
+                binding.explainDetailBinding.errorRateValueTv.text = StringBuilder().append(
                     String.format(
                         "%.2f", question?.errorRate!!.toFloat() * 100
                     )
                 ).append("%").toString()
             } catch (_: Exception) {
-                binding.explainDetailBinding.errorRateTv.text = "0%"
+                binding.explainDetailBinding.errorRateValueTv.text = "0%"
             }
         }
         if (!TextUtils.isEmpty(question?.explainJs)) {
@@ -844,7 +853,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
     fun refreshOptionTitle(fontStyle: Int) {
         if (optionAdapter?.fontStyle != fontStyle) {
             activity?.apply {
-                changeSizeByProgress(this@QuestionFragment.binding.titleTv, uiScale, fontStyle)
+                this@QuestionFragment.binding.titleTv.changeSizeByProgress(uiScale, fontStyle)
                 optionAdapter?.setFontStyle(fontStyle)
             }
         }
@@ -859,14 +868,14 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
         }
     }
 
-    private fun playVideo(localPath: String) {
+    fun playVideo(localPath: String) {
         try {
             binding.imageView.visibility = View.GONE
             binding.videoView.visibility = View.VISIBLE
             binding.videoView.setVideoPath(localPath)
             binding.videoView.seekTo(0)
             binding.videoView.start()
-            // Loops the clip the same way as playQuestionMedia.
+            // Loops the clip the same way as onPageResume.
             binding.videoView.setOnCompletionListener {
                 binding.videoView.setVideoPath(localPath)
                 binding.videoView.seekTo(0)
@@ -890,4 +899,11 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
             return instance!!
         }
     }
+}
+
+/**
+ * 题目视频下载完成：保存下载后的本地路径
+ */
+private fun showQuestionImgHandler(fragment: QuestionFragment): suspend (String) -> Unit = { path ->
+    fragment.viewModel.downloadResult.postValue(path)
 }
