@@ -18,7 +18,7 @@ class JhCodeFragment : BaseVmDbFragment<BaseViewModel, FrgJhCodeLayoutBinding>()
      */
     private var listener: PageLoadListener? = null
 
-    companion object
+    companion object {}
 
     override val layoutId: Int
         get() = R.layout.frg_jh_code_layout

@@ -20,10 +20,10 @@ class QuestionSettingFragment : BaseFragment<BaseViewModel>() {
      * views.
      */
     override fun initArguments(bundle: Bundle?) {
-        rootView.findViewById<TextView>(com.prironor.nbjk.R.id.cancelTv).setOnClickListener{
+        rootView.findViewById<TextView>(com.prironor.nbjk.R.id.cancelTv)!!.setOnClickListener{
             onCancelClicked(it)
         }
-        rootView.findViewById<TextView>(com.prironor.nbjk.R.id.finishTv).setOnClickListener{
+        rootView.findViewById<TextView>(com.prironor.nbjk.R.id.finishTv)!!.setOnClickListener{
             onFinishClicked(it)
         }
     }

@@ -46,7 +46,7 @@ class TestFragment : Fragment() {
         mContainer.videoRecyclerView.setupRecyclerView(
             LinearLayoutManager(activity, RecyclerView.VERTICAL, false),
             mAdapter,
-            openLoadAnimation = false
+            nestedScrollingEnabled = false
         )
         // The "subject" argument sets the item count: 1 gives 30, 2 gives 20, 3 gives 10 and 4
         // gives 5. A missing argument or any other value leaves the list empty.

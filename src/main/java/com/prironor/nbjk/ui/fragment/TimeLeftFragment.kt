@@ -35,7 +35,7 @@ class TimeLeftFragment : BaseFragment<JKViewModel>() {
         // continues from the last tick.
         timerJob = countDownCoroutines(remainingTime, { leftTime ->
             remainingTime = leftTime
-            rootView.findViewById<TextView>(id.leftTimeStr).text =
+            rootView.findViewById<TextView>(R.id.leftTimeStr)!!.text =
                 AppUtils.formatMinutesSeconds(remainingTime)
         }, {
             timerJob?.cancel()

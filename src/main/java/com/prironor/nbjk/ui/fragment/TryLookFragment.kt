@@ -19,10 +19,10 @@ class TryLookFragment : BaseFragment<BaseViewModel>() {
 
     override fun initArguments(bundle: Bundle?) {
         if (vipType == "1") {
-            rootView.findViewById<AppCompatTextView>(id.tryLookTv).text =
+            rootView.findViewById<AppCompatTextView>(R.id.tryLookTv)!!.text =
                 "试看结束，开通科一会员观看完整视频"
         } else if (vipType == "4") {
-            rootView.findViewById<AppCompatTextView>(id.tryLookTv).text =
+            rootView.findViewById<AppCompatTextView>(R.id.tryLookTv)!!.text =
                 "试看结束，开通科四会员观看完整视频"
         }
         // The retry button is always made visible, whatever the vipType.
