@@ -46,15 +46,15 @@ class AppUpdateActivity : BaseVmDbActivity<AppUpdateViewModel, ActivityAppupdate
     override fun getLayoutId() = com.money.NiuBiJiaKao.R.layout.activity_appupdate_layout
 
     override fun initView(savedInstanceState: Bundle?) {
-        findViewById<View>(R.id.MyTopBarLayout).findViewById<FrameLayout>(R.id.flBack)
+        findViewById<View>(R.id.MyTopBarLayout)!!.findViewById<FrameLayout>(R.id.flBack)!!
             .setOnBackClick { finish() }
-        findViewById<View>(R.id.MyTopBarLayout).findViewById<TextView>(R.id.tv_toolbar)
+        findViewById<View>(R.id.MyTopBarLayout)!!.findViewById<TextView>(R.id.tv_toolbar)!!
             .text = "软件更新"
         dataBinding.userOrgVersionTv.text = AppUtils.getVersionName().toString()
         dataBinding.dataVersionTv.text = dbHelper.queryVersion()
         dataBinding.versionRemarkTv.text = AppSettings.versionRemark
 
-        findViewById<LinearLayoutCompat>(R.id.checkforupdates).setOnClickListener {
+        findViewById<LinearLayoutCompat>(R.id.checkforupdates)!!.setOnClickListener {
             checkUpdate(false)
         }
     }
@@ -77,7 +77,7 @@ class AppUpdateActivity : BaseVmDbActivity<AppUpdateViewModel, ActivityAppupdate
                     }
                 }
                 try {
-                    if (versionCode.toLong() > AppUtils.getVersionCode()) {
+                    if (versionCode.toLong() > AppUtils.versionCode) {
                         apkUrl = versionPath
                         val apkPath = versionPath.substring(versionPath.lastIndexOf("/") + 1, versionPath.length)
                         this@AppUpdateActivity.apkPath = cacheDir + apkPath

@@ -40,12 +40,12 @@ class BigImageActivity : BaseVMActivity<BaseViewModel>() {
                     if (it.contains(".gif")) {
                         handler.postDelayed({
                             Glide.with(activityRef.get()!!).asGif().load(intent.getStringExtra("url")).into(
-                                findViewById<PhotoView>(R.id.ivImage)
+                                findViewById<PhotoView>(R.id.ivImage)!!
                             )
                         }, 500)
                     } else {
                         Glide.with(activityRef.get()!!).load(intent.getStringExtra("url")).into(
-                            findViewById<PhotoView>(R.id.ivImage)
+                            findViewById<PhotoView>(R.id.ivImage)!!
                         )
                     }
                 }
@@ -60,7 +60,7 @@ class BigImageActivity : BaseVMActivity<BaseViewModel>() {
             override fun onTransitionCancel(transition: Transition) {
             }
         })
-        findViewById<FrameLayout>(R.id.flBack).setOnClickListener {
+        findViewById<FrameLayout>(R.id.flBack)!!.setOnClickListener {
             finishAfterTransition()
         }
     }

@@ -25,12 +25,12 @@ class BlindTestPrepareExamActivity : BaseVMActivity<BaseViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        feedManager.destroy()
+        feedManager.destroyAds()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         createStatusBarConfig(true) {
-            val topView = findViewById<LinearLayoutCompat>(R.id.topView)
+            val topView = findViewById<LinearLayoutCompat>(R.id.topView)!!
             val lp = topView.layoutParams
             lp.height += QMUIDisplayHelper.getStatusBarHeight(this)
             topView.layoutParams = lp
@@ -47,10 +47,10 @@ class BlindTestPrepareExamActivity : BaseVMActivity<BaseViewModel>() {
         feedManager = FeedAdManager(this, findViewById<FrameLayout>(R.id.container), true)
         feedManager.loadAds("YOUR_FEED_AD_ID", true)
 
-        findViewById<FrameLayout>(R.id.flBack).setOnClickListener {
-            ActivityNavigator.finishWithResult(activity = this)
+        findViewById<FrameLayout>(R.id.flBack)!!.setOnClickListener {
+            ActivityNavigator.finishWithResult(this)
         }
-        findViewById<AppCompatButton>(R.id.startExamBt).setOnClickListener {
+        findViewById<AppCompatButton>(R.id.startExamBt)!!.setOnClickListener {
             val activity = activityRef.get()!!
             activity.startActivity(
                 Intent(activity, TrainExerciseActivity::class.java).putPairExtras(
@@ -64,7 +64,7 @@ class BlindTestPrepareExamActivity : BaseVMActivity<BaseViewModel>() {
                 com.money.NiuBiJiaKao.R.anim.push_left_out
             )
         }
-        findViewById<AppCompatButton>(R.id.startExerciseBt).setOnClickListener {
+        findViewById<AppCompatButton>(R.id.startExerciseBt)!!.setOnClickListener {
             val activity = activityRef.get()!!
             activity.startActivity(
                 Intent(activity, TrainExerciseActivity::class.java).putPairExtras(
@@ -78,7 +78,7 @@ class BlindTestPrepareExamActivity : BaseVMActivity<BaseViewModel>() {
                 com.money.NiuBiJiaKao.R.anim.push_left_out
             )
         }
-        findViewById<AppCompatButton>(R.id.useHypochromatopsiaBt).setOnClickListener {
+        findViewById<AppCompatButton>(R.id.useHypochromatopsiaBt)!!.setOnClickListener {
             val intent = Intent()
             intent.data = Uri.parse("snssdk1128://aweme/detail/7356929224550223140")
             startActivity(intent)

@@ -27,18 +27,18 @@ class BlindTestResultActivity : BaseVMActivity<BaseViewModel>() {
                 .init()
         }
 
-        findViewById<FrameLayout>(R.id.flBack).setOnClickListener {
-            ActivityNavigator.finishWithResult(activity = this)
+        findViewById<FrameLayout>(R.id.flBack)!!.setOnClickListener {
+            ActivityNavigator.finishWithResult(this)
         }
-        findViewById<AppCompatImageView>(R.id.chooseGrassIv).setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.chooseGrassIv)!!.setOnClickListener {
             val intent = Intent()
             intent.data = Uri.parse("snssdk1128://aweme/detail/7356929224550223140")
             startActivity(intent)
         }
 
-        findViewById<AppCompatTextView>(R.id.totalNumTv).text = intent.getIntExtra("totalNumber", 0).toString()
-        findViewById<AppCompatTextView>(R.id.correctNumTv).text = intent.getIntExtra("correctNum", 0).toString()
-        findViewById<AppCompatTextView>(R.id.errorNumTv).text = intent.getIntExtra("errorNum", 0).toString()
+        findViewById<AppCompatTextView>(R.id.totalNumTv)!!.text = intent.getIntExtra("totalNumber", 0).toString()
+        findViewById<AppCompatTextView>(R.id.correctNumTv)!!.text = intent.getIntExtra("correctNum", 0).toString()
+        findViewById<AppCompatTextView>(R.id.errorNumTv)!!.text = intent.getIntExtra("errorNum", 0).toString()
     }
 
     override fun initData() {

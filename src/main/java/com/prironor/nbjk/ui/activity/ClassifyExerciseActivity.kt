@@ -72,8 +72,8 @@ class ClassifyExerciseActivity : BaseVmDbActivity<ClassifyExcerciseModel, Activi
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        MyTopBarLayout.findViewById<TextView>(com.prironor.nbjk.R.id.tv_toolbar).setTitleText("分类练习")
-        MyTopBarLayout.findViewById<FrameLayout>(com.prironor.nbjk.R.id.flBack).setOnBackClick {
+        MyTopBarLayout.findViewById<TextView>(com.prironor.nbjk.R.id.tv_toolbar)!!.setTitleText("分类练习")
+        MyTopBarLayout.findViewById<FrameLayout>(com.prironor.nbjk.R.id.flBack)!!.setOnBackClick {
             finish()
         }
         //load feed ad
@@ -123,7 +123,7 @@ class ClassifyExerciseActivity : BaseVmDbActivity<ClassifyExcerciseModel, Activi
         } else {
             //获取车型
             val carType = CarTypeUtils.getCarTypeKey()
-            val subjectType2 = CarTypeUtils.getSubjectType2()
+            val subjectType2 = CarTypeUtils.subjectType2
 
             //获取其分类题目
             viewModel.getClassifyData(carType, "1", CarTypeUtils.getExamKey("1", subjectType2))

@@ -359,8 +359,8 @@ class CollectAndErrorQuestionActivity : BaseVmDbActivity<CollectOrErrorModel, Ac
 
         setupToolbar("错题•收藏")
 
-        dataBinding.questionHandler = MenuActions()
-        dataBinding.collectOrErrorModel = viewModel
+        dataBinding.setQuestionHandler(MenuActions())
+        dataBinding.setCollectOrErrorModel(viewModel)
         // Keyword "1" is the error tab, "2" is collect, and "3" is the all-collect tab. The
         // default selection below must match "1".
         viewModel.keyword.set("1")
@@ -370,7 +370,7 @@ class CollectAndErrorQuestionActivity : BaseVmDbActivity<CollectOrErrorModel, Ac
         dataBinding.tvErrorTitle.isSelected = false
         // The subject must be set before loadCounts, because every query filters on it. The title
         // is set afterwards so it shows the freshly loaded errorCount.
-        subject = CarTypeUtils.getSubject()
+        subject = CarTypeUtils.subjectType2
         // 创建FeedAdManager对象
         mMediationFeedLoadManager = FeedAdManager(
             this,
@@ -401,7 +401,7 @@ class CollectAndErrorQuestionActivity : BaseVmDbActivity<CollectOrErrorModel, Ac
         fun switchToCollect() {
             // The subject is read again here because switchToMixed overwrites it with "9". The
             // title uses the cached count and does not query the table.
-            subject = CarTypeUtils.getSubject()
+            subject = CarTypeUtils.subjectType2
             viewModel.keyword.set("2")
             dataBinding.tvError.isSelected = viewModel.keyword.get() == "1"
             dataBinding.tvCollect.isSelected = viewModel.keyword.get() == "2"
@@ -415,7 +415,7 @@ class CollectAndErrorQuestionActivity : BaseVmDbActivity<CollectOrErrorModel, Ac
          * 切换到错题
          */
         fun switchToError() {
-            subject = CarTypeUtils.getSubject()
+            subject = CarTypeUtils.subjectType2
             viewModel.keyword.set("1")
             dataBinding.tvError.isSelected = viewModel.keyword.get() == "1"
             dataBinding.tvCollect.isSelected = viewModel.keyword.get() == "2"

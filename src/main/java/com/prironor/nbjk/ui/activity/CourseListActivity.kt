@@ -118,7 +118,7 @@ class CourseListActivity : BaseVmDbActivity<CourseListModel, ActivityCouseListLa
         fragments.add(CourseCatalogueFragment.newInstance(examPlace.price))
         fragments.add(CourseDescFragment())
         viewModel.getExamPlaceVipList(examPlace.id, examPlace.price)
-        mDatabind.tabLayout.apply {
+        mDatabind.tabIndicator.apply {
             ViewPager2Helper.initCommonIndicator(
                 this@CourseListActivity,
                 titles,
@@ -166,7 +166,7 @@ class CourseListActivity : BaseVmDbActivity<CourseListModel, ActivityCouseListLa
     private fun refreshContent() {
         if (fragments[0] is CourseCatalogueFragment) {
             val catalogueFragment = fragments[0] as CourseCatalogueFragment
-            catalogueFragment.reload()
+            catalogueFragment.updatePayButton()
         }
         // Other listeners for RefreshEvent2 reload as well.
         sendEvent(RefreshEvent2())

@@ -5,7 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
 
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.prironor.nbjk.R
@@ -50,7 +53,7 @@ class ExcellentExerciseActivity :
 
     private fun setUpAdapter(){
         adapter = ExcellentExerciseAdapter(columnList)
-        setupRecyclerView(findViewById(R.id.recyclerView),StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL),adapter,isScroll = false)
+        findViewById<RecyclerView>(R.id.recyclerView)!!.setupRecyclerView(StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL),adapter,false)
         adapter.setOnItemClickListener { _, _, position ->
             val activity: Activity = activityRef.get()!!
             activity.startActivity(
@@ -69,7 +72,7 @@ class ExcellentExerciseActivity :
         }
     }
     override fun initData() {
-        viewModel.mColumnBeanList.observe(this) { it: MutableList<ColumnBean> ->
+        viewModel.mColumnBeanList.observe(this) { it: List<ColumnBean> ->
             columnList.clear()
             it.forEach {
                 if (!TextUtils.isEmpty(it.columnId)) {
@@ -90,47 +93,47 @@ class ExcellentExerciseActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         findViewById<View>(R.id.MyTopBarLayout).apply {
-            setOnBackClick(findViewById(R.id.flBack)) { finish() }
+            findViewById<FrameLayout>(R.id.flBack)!!.setOnBackClick { finish() }
         }
         dataBinding.apply {
             tvTitle.visibility =View.VISIBLE
             tvInfo.visibility =View.VISIBLE
         }
-        feedManager = FeedAdManager(this, findViewById(R.id.container), isLocal = true)
+        feedManager = FeedAdManager(this, findViewById(R.id.container), true)
         feedManager.loadAds("YOUR_AD_SLOT_ID", true)
         subject = intent.getStringExtra("subject").toString()
         when (subject) {
             "subject_1" -> {
                 subjectCondition = "subject = 1"
                 findViewById<View>(R.id.MyTopBarLayout).apply {
-                    setTitleText(findViewById(R.id.tv_toolbar), "科目一/精选考题")
+                    findViewById<TextView>(R.id.tv_toolbar)!!.setTitleText("科目一/精选考题")
                 }
             }
             "subject_4" -> {
                 subjectCondition = "subject = 4"
                 findViewById<View>(R.id.MyTopBarLayout).apply {
-                    setTitleText(findViewById(R.id.tv_toolbar), "科目四/精选考题")
+                    findViewById<TextView>(R.id.tv_toolbar)!!.setTitleText("科目四/精选考题")
                 }
             }
         }
         carType = intent.getStringExtra("carType").toString()
         if (AppSettings.source == "1") {
             viewModel.getAssignQuestion(
-                repositoryCall = {
+                block = {
                     dbHelper.queryDistinctPairs("excell_issue_name", "excell_issue", subject, carType, "excell_sort")
                 },
-                onLoadSuccess = {
+                success = {
                    columnList.clear()
                     columnList.addAll(it)
                     setUpAdapter()
                 },
-                onLoadError = {
+                fail = {
 
                 }
             )
         } else {
             viewModel.getClassifyData(
-                CarTypeUtils.carTypeKey,
+                CarTypeUtils.getCarTypeKey(),
                 "2",
                 CarTypeUtils.getExamKey("2", CarTypeUtils.subjectType2)
             )

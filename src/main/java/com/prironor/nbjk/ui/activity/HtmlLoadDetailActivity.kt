@@ -51,7 +51,7 @@ class HtmlLoadDetailActivity : BaseVMActivity<BaseViewModel>() {
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
 
-            val tvTileView = findViewById<View>(R.id.MyTopBarLayout).findViewById<TextView>(R.id.tv_toolbar)
+            val tvTileView = findViewById<View>(R.id.MyTopBarLayout)!!.findViewById<TextView>(R.id.tv_toolbar)!!
             tvTileView.setTitleText(intent.getStringExtra("titleName")!!)
         }
 
@@ -117,8 +117,8 @@ class HtmlLoadDetailActivity : BaseVMActivity<BaseViewModel>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val  flBackBtn:FrameLayout = findViewById<View>(R.id.MyTopBarLayout).findViewById<FrameLayout>(R.id.flBack)
-        setOnBackClick(flBackBtn) {
+        val  flBackBtn:FrameLayout = findViewById<View>(R.id.MyTopBarLayout)!!.findViewById<FrameLayout>(R.id.flBack)!!
+        flBackBtn.setOnBackClick {
             if (agentWeb?.back() == false) {
                 finish()
             }

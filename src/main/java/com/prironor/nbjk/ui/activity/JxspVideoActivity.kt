@@ -26,15 +26,15 @@ class JxspVideoActivity : BaseVmDbActivity<VideoModel, ActivityJxspVideoLayoutBi
             if (it.isRefresh) {//刷新
                 dataList.clear()
                 if (it.isFirstEmpty) {
-                    mDatabind.dataLoadlayout.setStatus(12)
+                    mDatabind.loadDataLayout.setStatus(12)
                 } else {
                     if (it.listData.size == 0) {
-                        mDatabind.dataLoadlayout.setStatus(12)
+                        mDatabind.loadDataLayout.setStatus(12)
                     } else {
                         dataList.addAll(it.listData)
                         mAdapter.setNewInstance(dataList)
                         mAdapter.notifyDataSetChanged()
-                        mDatabind.dataLoadlayout.setStatus(11)
+                        mDatabind.loadDataLayout.setStatus(11)
                     }
                 }
                 finishRefreshing()
@@ -43,7 +43,7 @@ class JxspVideoActivity : BaseVmDbActivity<VideoModel, ActivityJxspVideoLayoutBi
                     dataList.addAll(it.listData)
                     mAdapter.setNewInstance(dataList)
                     mAdapter.notifyDataSetChanged()
-                    mDatabind.dataLoadlayout.setStatus(11)
+                    mDatabind.loadDataLayout.setStatus(11)
                 }
             }
         }
@@ -68,7 +68,7 @@ class JxspVideoActivity : BaseVmDbActivity<VideoModel, ActivityJxspVideoLayoutBi
             }
         }
 
-        mDatabind.dataLoadlayout.setupLoadDataLayout(true) {
+        mDatabind.loadDataLayout.setupLoadDataLayout(true) {
             loadData(true)
         }
 

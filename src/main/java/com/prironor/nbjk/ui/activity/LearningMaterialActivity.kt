@@ -8,6 +8,7 @@ import com.prironor.nbjk.databinding.ActivityLearningMaterialLayoutBinding
 import com.prironor.nbjk.ext.setupRecyclerView
 import com.prironor.nbjk.model.bean.VersionBean
 import com.prironor.nbjk.ui.adapter.LearningMaterialAdapter
+import com.prironor.nbjk.ui.adapter.base.DividerItemDecoration
 import com.prironor.nbjk.ui.base.activity.BaseVmDbActivity
 import com.prironor.nbjk.ui.viewmodel.LearningModel
 import com.prironor.nbjk.utils.ActivityNavigator
@@ -26,14 +27,13 @@ class LearningMaterialActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // Bind the view model before the data loads, so the layout has it when the data arrives.
-        mDatabind.vm = viewModel
+        mDatabind.setLearningModel(viewModel)
         setupToolbar("电子版答案")
         viewModel.loadMaterials()
         recyclerView.setupRecyclerView(
-            layoutManager = LinearLayoutManager(activityRef.get(), RecyclerView.VERTICAL, false),
-            adapter = mAdapter,
-            needDivider = true,
-        )
+            layoutManger = LinearLayoutManager(activityRef.get(), RecyclerView.VERTICAL, false),
+            bindAdapter = mAdapter,
+        ).addItemDecoration(DividerItemDecoration(this, RecyclerView.VERTICAL))
         // Only startLearningBt clicks open the PDF. The item's dictValue goes in as the url,
         // dictLabel as the title and dictCode as the code.
         mAdapter.setOnItemChildClickListener { adapter, view, position ->

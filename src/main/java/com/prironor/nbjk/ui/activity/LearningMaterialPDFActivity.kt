@@ -69,7 +69,7 @@ class LearningMaterialPDFActivity :
         showToast(it)
     }
 
-    private fun onVersionLoaded(it: MutableList<VersionBean>) {
+    private fun onVersionLoaded(it: List<VersionBean>) {
         // Only the first entry is used. Its label names the saved file and its value is the PDF
         // URL.
         if (it.size > 0) {
@@ -94,13 +94,13 @@ class LearningMaterialPDFActivity :
         viewModel.loadMaterials()
 
         /** 下载文件 */
-        findViewById<FrameLayout>(downloadFileFl).setOnClickListener { view->
+        findViewById<FrameLayout>(downloadFileFl)!!.setOnClickListener { view->
             onDownloadClick(view)
         }
 
 
         /** 邮件发送 */
-        findViewById<FrameLayout>(sendMailFl).setOnClickListener { view->
+        findViewById<FrameLayout>(sendMailFl)!!.setOnClickListener { view->
             onSendMailClick(view)
         }
 
@@ -127,7 +127,7 @@ class LearningMaterialPDFActivity :
             override fun onGranted(granted: List<String>, allGranted: Boolean) {
                 // filePath is set only here, so the success toast in onDownloadResult reports the
                 // path of the latest granted download, named after materialName.
-                filePath = FileUtils.getDownloadDir() + "/" + materialName + ".pdf"
+                filePath = FileUtils.downloadDir + "/" + materialName + ".pdf"
                 viewModel.downloadFile(fileUrl, filePath)
             }
 
@@ -165,7 +165,7 @@ class LearningMaterialPDFActivity :
         val lp: RelativeLayout.LayoutParams = RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )
-        val layout = findViewById<LinearLayout>(materialPdfLi)
+        val layout = findViewById<LinearLayout>(materialPdfLi)!!
         layout.addView(pager, lp)
     }
 

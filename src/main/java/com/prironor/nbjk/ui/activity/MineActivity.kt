@@ -39,7 +39,7 @@ class MineActivity : BaseVmDbActivity<MineViewModel,
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        dataBinding.mineViewModel = viewModel
+        dataBinding.setMineViewModel(viewModel)
 
         setupToolbar("个人中心")
 

@@ -54,7 +54,7 @@ class PDFHtmlDetailActivity : BaseActivity<LearningModel>() {
      * Only the first entry is used. Its label becomes the title, and its value is the page URL
      * that later permission checks compare against.
      */
-    private fun onUrlLoaded(it: MutableList<VersionBean>) {
+    private fun onUrlLoaded(it: List<VersionBean>) {
         if (it.size > 0) {
             setTitle(it.get(0).dictLabel)
             pageUrl = it.get(0).dictValue
@@ -70,7 +70,7 @@ class PDFHtmlDetailActivity : BaseActivity<LearningModel>() {
         setupToolbar("学习资料")
 
         /** 返回事件特殊处理 */
-        val findViewById = findViewById<View>(MyTopBarLayout).findViewById<FrameLayout>(flBack)
+        val findViewById = findViewById<View>(MyTopBarLayout)!!.findViewById<FrameLayout>(flBack)!!
         findViewById.setOnBackClick {
             if (agentWeb != null) {
                 // back() steps back in web history, and the activity finishes only when there is
@@ -176,10 +176,10 @@ class PDFHtmlDetailActivity : BaseActivity<LearningModel>() {
         ) {
             super.onReceivedTitle(view, title)
             title?.let {
-                var titleTextView = findViewById<View>(MyTopBarLayout)
-                    .findViewById<TextView>(tv_toolbar)
+                var titleTextView = findViewById<View>(MyTopBarLayout)!!
+                    .findViewById<TextView>(tv_toolbar)!!
                 // Each non-null page title overwrites the toolbar text view.
-                setTitleText(titleTextView, title)
+                titleTextView.setTitleText(title)
             }
 
         }

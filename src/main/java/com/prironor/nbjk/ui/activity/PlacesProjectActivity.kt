@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.money.NiuBiJiaKao.R
@@ -52,7 +53,7 @@ class PlacesProjectActivity:BaseVMActivity<BaseViewModel>(){
         mMediationFeedLoadManager.destroyAds()
     }
     override fun initView(savedInstanceState: Bundle?) {
-        findViewById<View>(R.id.MyTopBarLayout).findViewById<FrameLayout>(R.id.flBack).setOnBackClick {
+        findViewById<View>(R.id.MyTopBarLayout)!!.findViewById<FrameLayout>(R.id.flBack)!!.setOnBackClick {
             finish()
         }
 
@@ -63,12 +64,12 @@ class PlacesProjectActivity:BaseVMActivity<BaseViewModel>(){
         carType = intent.getStringExtra("carType").toString()
         type = intent.getStringExtra("type").toString()
         if (AppSettings.source=="1"){
-            getAssignQuestion(viewModel,{
+            viewModel.getAssignQuestion({
                 if (type == "1"){
-                    setTitleText(findViewById<View>(R.id.MyTopBarLayout).findViewById(R.id.tv_toolbar),"顺序练习")
+                    findViewById<View>(R.id.MyTopBarLayout)!!.findViewById<TextView>(R.id.tv_toolbar)!!.setTitleText("顺序练习")
                     dbHelper.queryDistinctSorted("seque_issue_name","seque_issue",subject,carType,"seque_sort")
                 }else{
-                    setTitleText(findViewById<View>(R.id.MyTopBarLayout).findViewById(R.id.tv_toolbar),"地方专题")
+                    findViewById<View>(R.id.MyTopBarLayout)!!.findViewById<TextView>(R.id.tv_toolbar)!!.setTitleText("地方专题")
                     dbHelper.queryDistinctSorted("place_issue_name","place_issue",subject,carType,"place_sort")
                 }
             },{
@@ -79,14 +80,14 @@ class PlacesProjectActivity:BaseVMActivity<BaseViewModel>(){
 
             })
         }else {
-            val carTypeKey = CarTypeUtils.carKey
+            val carTypeKey = CarTypeUtils.getCarTypeKey()
             val subjectType = CarTypeUtils.subjectType2
             if (type == "1"){
-                setTitleText(findViewById<View>(R.id.MyTopBarLayout).findViewById(R.id.tv_toolbar),"顺序练习")
+                findViewById<View>(R.id.MyTopBarLayout)!!.findViewById<TextView>(R.id.tv_toolbar)!!.setTitleText("顺序练习")
                 viewModel.getClassifyData(carTypeKey,"3",
                     CarTypeUtils.getExamKey("3",subjectType))
             }else{
-                setTitleText(findViewById<View>(R.id.MyTopBarLayout).findViewById(R.id.tv_toolbar),"地方专题")
+                findViewById<View>(R.id.MyTopBarLayout)!!.findViewById<TextView>(R.id.tv_toolbar)!!.setTitleText("地方专题")
                 viewModel.getClassifyData(carTypeKey,"4",
                     CarTypeUtils.getExamKey("4",subjectType))
             }
@@ -94,7 +95,7 @@ class PlacesProjectActivity:BaseVMActivity<BaseViewModel>(){
     }
     private fun setupRecyclerView(){
         adapter = PlacesAdapter(places)
-        findViewById<RecyclerView>(R.id.recyclerView).setupRecyclerView(LinearLayoutManager(activityRef.get(), LinearLayoutManager.VERTICAL, false), adapter!!, nestedScrollEnabled = false)
+        findViewById<RecyclerView>(R.id.recyclerView)!!.setupRecyclerView(LinearLayoutManager(activityRef.get(), LinearLayoutManager.VERTICAL, false), adapter!!, false)
         // Each branch opens the exercise screen with a slide-in transition
         adapter!!.setOnItemChildClickListener { _, view, pos ->
             when(view.id){

@@ -36,10 +36,10 @@ class SecretBeforeExamActivity : BaseVmDbActivity<SecretModel, ActivitySecretBef
     }
 
     override fun initView(state: Bundle?) {
-        mDatabind.secretModel = viewModel
+        mDatabind.setSecretModel(viewModel)
 
         // Subject type "1" shows the subject-one title; every other value shows subject four.
-        mDatabind.textView.text = if (CarTypeUtils.getSubjectType2() == "1") {
+        mDatabind.textView.text = if (CarTypeUtils.subjectType2 == "1") {
             "科一考前秘卷"
         }else {
             "科四考前秘卷"

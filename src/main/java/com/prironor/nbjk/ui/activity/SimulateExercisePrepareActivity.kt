@@ -33,7 +33,7 @@ class SimulateExercisePrepareActivity : BaseVmDbActivity<BaseViewModel, Activity
 
         val userInfo = AppSettings.getUser()
 
-        examSubjectValueTv.text = CarTypeUtils.getSubjectName(CarTypeUtils.getSubjectType2())
+        examSubjectValueTv.text = CarTypeUtils.getSubjectName(CarTypeUtils.subjectType2)
 
         // With no stored user, the avatar and name stay unset.
         userInfo?.let {

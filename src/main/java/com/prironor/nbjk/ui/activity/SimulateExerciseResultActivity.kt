@@ -33,7 +33,7 @@ class SimulateExerciseResultActivity : BaseVmDbActivity<SimulateExerciseModel, A
         }
         mDatabind.viewModel = viewModel
         mDatabind.listener = ResultActions()
-        setOnBackClick(mDatabind.flBack) {
+        mDatabind.container.setOnBackClick {
             finish()
         }
 
@@ -62,7 +62,7 @@ class SimulateExerciseResultActivity : BaseVmDbActivity<SimulateExerciseModel, A
                 carType = CarTypeUtils.getCarTypeName(AppSettings.getCarType())
                 startTime = userInfo.unionid
                 examName = score.toString()
-                subject = CarTypeUtils.getSubjectType2()
+                subject = CarTypeUtils.subjectType2
                 endTime = userInfo.nickname
                 examDate = viewModel.time.get()
                 duration = intent.getStringExtra("startTime")
@@ -71,7 +71,7 @@ class SimulateExerciseResultActivity : BaseVmDbActivity<SimulateExerciseModel, A
 
             // If the DAO session is null the local save is skipped silently, but the upload below
             // still runs.
-            SDApplication.getInstance().mDaoSession?.examResultDao?.insert(exam)
+            SDApplication.instance.mDaoSession?.examResultDao?.insert(exam)
 
             viewModel.uploadResults(score, exam.carType, exam.subject)
         }

@@ -47,9 +47,9 @@ class SimulateExerciseResultListActivity :
             mViewModel.userName.set(user.nickname)
         }
 
-        subjectName = CarTypeUtils.getSubjectType2()
+        subjectName = CarTypeUtils.subjectType2
 
-        subject = CarTypeUtils.getCarType5()
+        subject = CarTypeUtils.carType5
         // The first load is a refresh (true), so a fresh list is requested rather than a further
         // page.
         mViewModel.loadResultList(true, CarTypeUtils.getCarTypeName(subject))
@@ -125,10 +125,10 @@ class SimulateExerciseResultListActivity :
 
     private fun onContinueExamClick() {
 
-        val carCode = CarTypeUtils.getLicenseType()
+        val carCode = CarTypeUtils.licenseType
         // Only "1" maps to subject 1; every other value, including an empty one, falls through to
         // subject 4.
-        val subjectStr = if (CarTypeUtils.getCarType5() == "1") {
+        val subjectStr = if (CarTypeUtils.carType5 == "1") {
             "subject_1"
         } else
             "subject_4"

@@ -73,30 +73,30 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
                 .fullScreen(false)
                 .init()
         }
-        mDatabind.viewModel = viewModel
+        mDatabind.setViewModel(viewModel)
 
         // The banner is created only when the stored isVip flag is not "1", which is why bannerAd
         // stays nullable.
         if (AppSettings.getString2("isVip", "") != "1") {
-            val thirdId = AppConstants.BANNER_AD_POS_ID
+            val thirdId = AppConstants.thirdId
             bannerAd = BannerAdManager(this, thirdId, container)
         }
 
         adapter = ExamPlaceDisplayAdapter(this)
         adapter.setOnItemClickListener(this)
-        mDatabind.recyclerView.addItemDecoration(
+        mDatabind.questionRecyclerView.addItemDecoration(
             DividerItemDecorationWithPadding(this, RecyclerView.VERTICAL,
                 resources.getDimensionPixelSize(R.dimen.dp_20))
         )
-        setupRecyclerView(mDatabind.recyclerView, LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), adapter = adapter, isGrid = false)
+        mDatabind.questionRecyclerView.setupRecyclerView(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false), adapter)
 
-        mDatabind.frameHolder.setOnClickListener { onHelpClick(it) }
+        mDatabind.frameLayout1.setOnClickListener { onHelpClick(it) }
         isMine = intent.getBooleanExtra("isMine", false)
         // loading mirrors the isMine extra, and submitData copies the same flag into emptyVisible.
         viewModel.loading.set(isMine)
         // Integer arithmetic, so the multiply comes first: a value of 1900 gives 1900 * 12 / 19 =
         // 1200, while 12/19 on its own would truncate to 0.
-        mDatabind.loadDataLayout.layoutParams.height = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenHeight(this) * 12/19
+        mDatabind.frameLayout.layoutParams.height = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenHeight(this) * 12/19
         addLoadStateListener()
 
         PermissionRequest2.request(this, object : PermissionCallback {
@@ -119,10 +119,10 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
                             province.cityList.addAll(cityList)
                             selectedProvince = province
                             provinceList.add(province)
-                            mDatabind.questionCountText.text = "${addressList[0].adminArea}"
+                            mDatabind.questionNumberNotice.text = "${addressList[0].adminArea}"
                             mDatabind.backText.text = "${addressList[0].locality}"
                             // The query starts with no county and the current search text.
-                            submitData("${addressList[0].locality}", "${addressList[0].adminArea}", "", mDatabind.searchInput.text.toString())
+                            submitData("${addressList[0].locality}", "${addressList[0].adminArea}", "", mDatabind.searchText.text.toString())
                         }
                     }
 
@@ -151,15 +151,15 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
         viewModel.countyLiveData.observe(this) { counties ->
             onCountiesLoaded(counties)
         }
-        mDatabind.searchLayout.setOnClickListener { onRetryClick(it) }
-        mDatabind.topBarLayout.setOnClickListener { onCityClick(it) }
+        mDatabind.paddedLayout.setOnClickListener { onRetryClick(it) }
+        mDatabind.backLayout.setOnClickListener { onCityClick(it) }
         mDatabind.emptyLayout.setOnClickListener { onCountyClick(it) }
-        mDatabind.clearImage.setOnClickListener { onQueryClick(it) }
+        mDatabind.removeBtn.setOnClickListener { onQueryClick(it) }
         // A RefreshEvent2 re-runs the query with whatever the region texts and search box hold
         // now.
         receiveEvent<RefreshEvent2> {
-            submitData(mDatabind.backText.text.toString(), mDatabind.questionCountText.text.toString(), mDatabind.submitText.text.toString(),
-                mDatabind.searchInput.text.toString())
+            submitData(mDatabind.backText.text.toString(), mDatabind.questionNumberNotice.text.toString(), mDatabind.finishExamBtn.text.toString(),
+                mDatabind.searchText.text.toString())
         }
     }
 
@@ -209,14 +209,14 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
                             // miss the county is cleared and counties are loaded. On a hit the
                             // first cached county is used and the query runs at once.
                             if (countiesByCity[selectedCityId.toInt()] == null) {
-                                mDatabind.submitText.text = ""
+                                mDatabind.finishExamBtn.text = ""
                                 viewModel.loadCounties(selectedCityId)
                             } else {
-                                mDatabind.submitText.text = countiesByCity[selectedCityId.toInt()]!![0].county
-                                submitData(provinceBean.cityList[0].city, it.province, mDatabind.submitText.text.toString(), mDatabind.searchInput.text.toString())
+                                mDatabind.finishExamBtn.text = countiesByCity[selectedCityId.toInt()]!![0].county
+                                submitData(provinceBean.cityList[0].city, it.province, mDatabind.finishExamBtn.text.toString(), mDatabind.searchText.text.toString())
                             }
                         } else {
-                            mDatabind.submitText.text = ""
+                            mDatabind.finishExamBtn.text = ""
                             viewModel.loadCounties(selectedCityId)
                         }
                     } else {
@@ -235,9 +235,9 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
                 // NumberFormatException from toInt when that id is not numeric. An empty list
                 // leaves the cache and the county text unchanged.
                 countiesByCity[selectedCityId.toInt()] = counties
-                mDatabind.submitText.text = counties[0].county
-                submitData(mDatabind.backText.text.toString(), mDatabind.questionCountText.text.toString(), mDatabind.submitText.text.toString(),
-                    mDatabind.searchInput.text.toString())
+                mDatabind.finishExamBtn.text = counties[0].county
+                submitData(mDatabind.backText.text.toString(), mDatabind.questionNumberNotice.text.toString(), mDatabind.finishExamBtn.text.toString(),
+                    mDatabind.searchText.text.toString())
             }
         } catch (e: Exception) {
 
@@ -245,7 +245,7 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
     }
     fun onQueryClick(v: View) {
         // 执行搜索
-        submitData(mDatabind.questionCountText.text.toString(), mDatabind.backText.text.toString(), mDatabind.submitText.text.toString(), mDatabind.searchInput.text.toString())
+        submitData(mDatabind.questionNumberNotice.text.toString(), mDatabind.backText.text.toString(), mDatabind.finishExamBtn.text.toString(), mDatabind.searchText.text.toString())
     }
 
     fun onHelpClick(v: View) {
@@ -256,7 +256,7 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
         // item and videoCount must be non-null, because !! throws otherwise. Places with zero or
         // fewer videos show a toast instead of opening CourseListActivity.
         if (item!!.videoCount!! <= 0) {
-            showToast(AppUtils.stringById(R.string.no_more_data_exam_str))
+            showToast(AppUtils.getStringById(R.string.no_more_data_exam_str))
             return
         }
         startActivity(
@@ -283,11 +283,11 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
             .setOnItemPick { p, pos, c ->
                 onProvincePicked(p, pos, c)
             }
-            .show(mDatabind.searchLayout)
+            .show(mDatabind.paddedLayout)
     }
 
     private fun onProvincePicked(popupBase: PopupBase, i: Int, provinceBean: ProvinceBean) {
-        mDatabind.questionCountText.text = provinceBean.province
+        mDatabind.questionNumberNotice.text = provinceBean.province
         // The picker is fed provinceList, so this position doubles as an index into provinceList
         // for showCityPicker.
         selectedProvinceIndex = i
@@ -300,20 +300,20 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
                     mDatabind.backText.text = p0.cityList[0].city
                     if (countiesByCity.isNotEmpty()) {
                         if (TextUtils.isEmpty(p0.cityList[0].cityId)) {
-                            showToast(AppUtils.stringById(R.string.no_more_data_exam_str))
+                            showToast(AppUtils.getStringById(R.string.no_more_data_exam_str))
                             return@forEachIndexed
                         }
                         if (countiesByCity[p0.cityList[0].cityId.toInt()] == null) {
-                            mDatabind.submitText.text = ""
+                            mDatabind.finishExamBtn.text = ""
                             viewModel.loadCounties(p0.cityList[0].cityId)
                         } else {
-                            mDatabind.submitText.text = countiesByCity[p0.cityList[0].cityId.trim().toInt()]!![0].county
-                            submitData(p0.cityList[0].city, provinceBean.province, mDatabind.submitText.text.toString(), mDatabind.searchInput.text.toString())
+                            mDatabind.finishExamBtn.text = countiesByCity[p0.cityList[0].cityId.trim().toInt()]!![0].county
+                            submitData(p0.cityList[0].city, provinceBean.province, mDatabind.finishExamBtn.text.toString(), mDatabind.searchText.text.toString())
                         }
                     } else {
-                        mDatabind.submitText.text = ""
+                        mDatabind.finishExamBtn.text = ""
                         if (TextUtils.isEmpty(p0.cityList[0].cityId)) {
-                            showToast(AppUtils.stringById(R.string.no_more_data_exam_str))
+                            showToast(AppUtils.getStringById(R.string.no_more_data_exam_str))
                             return@forEachIndexed
                         }
                         viewModel.loadCounties(p0.cityList[0].cityId)
@@ -343,18 +343,18 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
             .setOnItemPick { p, i, c ->
                 onCityPicked(p, i, c)
             }
-            .show(mDatabind.topBarLayout)
+            .show(mDatabind.backLayout)
     }
 
 
     private fun onCityPicked(popupBase: PopupBase, i: Int, cityBean: CityBean) {
         mDatabind.backText.text = cityBean.city
         // 切换城市后，重置选中的区县
-        mDatabind.submitText.text = ""
+        mDatabind.finishExamBtn.text = ""
         // With no city id there is nothing to load, so only a toast is shown and the county stays
         // blank.
         if (TextUtils.isEmpty(cityBean.cityId)) {
-            showToast(AppUtils.stringById(R.string.no_more_data_exam_str))
+            showToast(AppUtils.getStringById(R.string.no_more_data_exam_str))
             return
         }
         viewModel.loadCounties(cityBean.cityId)
@@ -363,7 +363,7 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
     private fun showCountyPicker() {
         // The county list comes from the cache keyed by the numeric selectedCityId.
         if (TextUtils.isEmpty(selectedCityId)) {
-            showToast(AppUtils.stringById(R.string.no_more_data_exam_str))
+            showToast(AppUtils.getStringById(R.string.no_more_data_exam_str))
             return
         }
         PickerPopup<CountyBean>(this, Gravity.END)
@@ -381,9 +381,9 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
     }
 
     private fun onCountyPicked(popup: PopupBase, position: Int, item: CountyBean) {
-        mDatabind.submitText.text = item.county
-        submitData(mDatabind.backText.text.toString(), mDatabind.questionCountText.text.toString(), mDatabind.submitText.text.toString(),
-            mDatabind.searchInput.text.toString())
+        mDatabind.finishExamBtn.text = item.county
+        submitData(mDatabind.backText.text.toString(), mDatabind.questionNumberNotice.text.toString(), mDatabind.finishExamBtn.text.toString(),
+            mDatabind.searchText.text.toString())
     }
 
     private fun onProvincePopupOpen(popupBase: PopupBase) {
@@ -436,12 +436,12 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
                     // no rows exist. Every other finished refresh sets 11.
                     if (it.append.endOfPaginationReached) {
                         if (adapter.itemCount < 1) {
-                            mDatabind.loadDataLayout.setStatus(12)
+                            mDatabind.frameLayout.setStatus(12)
                         } else {
-                            mDatabind.loadDataLayout.setStatus(11)
+                            mDatabind.frameLayout.setStatus(11)
                         }
                     } else {
-                        mDatabind.loadDataLayout.setStatus(11)
+                        mDatabind.frameLayout.setStatus(11)
                     }
                 }
 
@@ -460,7 +460,7 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
     }
 
     private fun showError(exception: AppException) {
-        mDatabind.loadDataLayout.setStatus(12)
+        mDatabind.frameLayout.setStatus(12)
         showToast(exception.errorMsg)
     }
 }

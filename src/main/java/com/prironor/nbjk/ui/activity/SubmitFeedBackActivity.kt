@@ -49,7 +49,7 @@ class SubmitFeedBackActivity : BaseVmDbActivity<FeedBackModel, ActivitySubmitFee
             val intent = Matisse.from(this@SubmitFeedBackActivity).choose(
                 EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP), false
             ).countable(true).capture(true)
-                .captureStrategy(com.zhihu.matisse.internal.entity.CaptureStrategy(true, AppUtils.getFileProviderAuthority(), "财仝驾考"))
+                .captureStrategy(com.zhihu.matisse.internal.entity.CaptureStrategy(true, AppUtils.fileProviderAuthority, "财仝驾考"))
                 .maxSelectable(3 - fileList.size).addFilter(GifSizeFilter(320, 320, 5 * 1024 * 1024))
                 .gridExpectedSize(resources.getDimensionPixelSize(R.dimen.dp_120)).restrictOrientation(1).thumbnailScale(0.85f)
                 .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine()).setOnSelectedListener { list: List<Uri>, list1: List<String> ->
@@ -129,7 +129,7 @@ class SubmitFeedBackActivity : BaseVmDbActivity<FeedBackModel, ActivitySubmitFee
 
         mViewModel.feedBackLiveData.observe(this) {
             showToast("提交成功")
-            ActivityNavigator.finishWithResult(activity = this@SubmitFeedBackActivity)
+            ActivityNavigator.finishWithResult(this@SubmitFeedBackActivity)
         }
 
     }

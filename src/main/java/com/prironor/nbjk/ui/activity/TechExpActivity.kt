@@ -25,9 +25,9 @@ class TechExpActivity:BaseVmDbActivity<TechExpModel, ActivityTechExpLayoutBindin
         // Layout click bindings call through this handler, so it must be set before any button can
         // be tapped.
         mDatabind.setHandler(ExerciseLauncher())
-        val mTitleTv = MyTopBarLayout.findViewById<TextView>(id.tv_toolbar)
+        val mTitleTv = MyTopBarLayout.findViewById<TextView>(id.tv_toolbar)!!
         mTitleTv.setTitleText("技巧体验中心")
-        MyTopBarLayout.findViewById<FrameLayout>(id.flBack).setOnClickListener {
+        MyTopBarLayout.findViewById<FrameLayout>(id.flBack)!!.setOnClickListener {
             ActivityNavigator.finishWithResult(this@TechExpActivity)
         }
     }

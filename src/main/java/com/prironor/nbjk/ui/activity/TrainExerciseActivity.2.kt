@@ -187,7 +187,7 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
             subject = ""
             setupToolbarTitle()
         } else {
-            subject = CarTypeUtils.getSubject()
+            subject = CarTypeUtils.subjectType2
             setupToolbarTitle()
         }
 

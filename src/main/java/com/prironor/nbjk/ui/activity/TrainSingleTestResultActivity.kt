@@ -23,13 +23,13 @@ class TrainSingleTestResultActivity : BaseVmDbActivity<SingleTestModel, Activity
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel =mViewModel
-        mDatabind.listener = ResultNavigator()
-        mDatabind.MyTopBarLayout.findViewById<FrameLayout>(id.flBack).setOnBackClick { finish() }
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setListener(ResultNavigator())
+        mDatabind.MyTopBarLayout.findViewById<FrameLayout>(id.flBack)!!.setOnBackClick { finish() }
 
         //初始化界面显示
         // 加载 TextView
-        val mTitleTv = MyTopBarLayout.findViewById<TextView>(id.tv_toolbar)
+        val mTitleTv = MyTopBarLayout.findViewById<TextView>(id.tv_toolbar)!!
         mTitleTv.setTitleText("考试成绩")
 
         //获取传递的数据

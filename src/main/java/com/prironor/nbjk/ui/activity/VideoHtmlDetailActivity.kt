@@ -106,7 +106,7 @@ class VideoHtmlDetailActivity : BaseVMActivity<BaseViewModel>(){
     override fun initView(savedInstanceState: Bundle?) {
         // Steps back in web history first and finishes only when there is nothing to go back to.
         // Does nothing while agentWeb is still null.
-        setOnBackClick(findViewById<View>(R.id.MyTopBarLayout).findViewById<FrameLayout>(R.id.flBack)) {
+        findViewById<View>(R.id.MyTopBarLayout)!!.findViewById<FrameLayout>(R.id.flBack)!!.setOnBackClick {
             agentWeb?.let { web ->
                 if (!web.back()) {
                     finish()
@@ -154,7 +154,7 @@ class VideoHtmlDetailActivity : BaseVMActivity<BaseViewModel>(){
         override fun onReceivedTitle(view: WebView?, s: String?) {
             super.onReceivedTitle(view, s)
 
-            val tv_toolbar = findViewById<View>(R.id.MyTopBarLayout).findViewById<TextView>(R.id.tv_toolbar)
+            val tv_toolbar = findViewById<View>(R.id.MyTopBarLayout)!!.findViewById<TextView>(R.id.tv_toolbar)!!
             tv_toolbar.setTitleText( intent.getStringExtra("titleName")!!)
         }
     }

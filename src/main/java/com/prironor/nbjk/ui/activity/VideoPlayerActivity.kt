@@ -38,7 +38,7 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>() {
      */
     fun initPlayer() {
         val videoUrl = intent.getStringExtra("url")
-        val playerBinding = findViewById<StandardGSYVideoPlayer>(R.id.video_player)
+        val playerBinding = findViewById<StandardGSYVideoPlayer>(R.id.video_player)!!
         playerBinding.setUp(videoUrl, true, intent.getStringExtra("title"))
         playerBinding.titleTextView.visibility = View.VISIBLE
         playerBinding.backButton.visibility = View.VISIBLE
@@ -86,20 +86,20 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>() {
     override fun onBackPressed() {
         // The callback is cleared before leaving, so onAutoComplete cannot finish the activity again while it
         // is already closing.
-        findViewById<StandardGSYVideoPlayer>(R.id.video_player).setVideoAllCallBack(null)
+        findViewById<StandardGSYVideoPlayer>(R.id.video_player)!!.setVideoAllCallBack(null)
         super.onBackPressed()
     }
 
     override fun onPause() {
         super.onPause()
-        val playerBinding = findViewById<StandardGSYVideoPlayer>(R.id.video_player)
+        val playerBinding = findViewById<StandardGSYVideoPlayer>(R.id.video_player)!!
         // Playback follows the activity lifecycle: it pauses here and resumes in onResume.
         playerBinding.onVideoPause()
     }
 
     override fun onResume() {
         super.onResume()
-        val playerBinding = findViewById<StandardGSYVideoPlayer>(R.id.video_player)
+        val playerBinding = findViewById<StandardGSYVideoPlayer>(R.id.video_player)!!
         playerBinding.onVideoResume()
     }
 
