@@ -63,8 +63,6 @@ abstract class ThemeActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmD
      */
     open fun getAppTheme(): ThemeResources = LightTheme()
 
-    open fun onFontSizeChanged(size: Int) {}
-
     fun isThemeAnimating(): Boolean = themeAnimating
 
     /**
