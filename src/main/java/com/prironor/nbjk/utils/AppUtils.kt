@@ -57,7 +57,7 @@ object AppUtils {
      */
     fun getVersionName(): String {
         val info: PackageInfo = SDApplication.application.packageManager.getPackageInfo(appPackageName, 0)
-        return info.versionName
+        return info.versionName ?: ""
     }
 
 
