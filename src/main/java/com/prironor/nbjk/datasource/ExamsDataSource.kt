@@ -1,6 +1,8 @@
 package com.prironor.nbjk.datasource
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.prironor.nbjk.model.bean.ExamPlaceBean
 import com.prironor.nbjk.network.ApiUrls
 import com.prironor.nbjk.network.HttpListResponseParser
@@ -91,5 +93,11 @@ class ExamsDataSource(private val viewModel: TrulyExamModel) : PagingSource<Int,
             } catch (e: Exception) {
                 LoadResult.Error(e)
             }
+        }
+
+        @ExperimentalPagingApi
+        override fun getRefreshKey(state: PagingState<Int, ExamPlaceBean>): Int? {
+            //刷新时从第一页开始
+            return null
         }
 }
