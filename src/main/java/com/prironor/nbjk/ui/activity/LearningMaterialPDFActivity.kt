@@ -172,7 +172,7 @@ class LearningMaterialPDFActivity :
     /**
      * 下载异常回调
      */
-    override fun onDownloadFailed(throwable: Exception?) {
+    override fun onError(throwable: Exception?) {
         viewModel.loadingChange.dismissDialog.postValue(false)
         showToast("学习资料下载异常")
     }
@@ -180,7 +180,7 @@ class LearningMaterialPDFActivity :
     /**
      * 下载进度回调
      */
-    override fun onDownloadProgress(progress: Int, max: Int) {
+    override fun onProgress(progress: Int, max: Int) {
         // Example: progress 37 of max 200 gives 3700 / 200.0 = 18.5, rounded to 19. When both are
         // 0 the ratio is NaN, roundToInt throws, and the empty catch drops that update.
         try {
