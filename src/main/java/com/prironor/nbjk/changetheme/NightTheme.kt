@@ -8,12 +8,12 @@ class NightTheme : ThemeResources {
 
     companion object {
         /**
-         * Kept private and read through getNightThemeId(). It must differ from LightTheme.themeId,
+         * Kept private and read through getThemeId(). It must differ from LightTheme.themeId,
          * 0, or switching between the two themes is skipped.
          */
         private const val themeId = 1
 
-        fun getNightThemeId(): Int {
+        fun getThemeId(): Int {
             return themeId
         }
     }

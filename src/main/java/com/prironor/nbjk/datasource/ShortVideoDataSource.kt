@@ -90,7 +90,7 @@ class ShortVideoDataSource : PagingSource<Int, ShortVideoBean>() {
                     if(next%3==0){
                         if (j-itialList.size>=0) break
                         val bean = ShortVideoBean()
-                        bean.videoPosition = false
+                        bean.isVideoPosition = false
                         itialList.add(j,bean)
                     }
                     j=next

@@ -24,7 +24,7 @@ object HighlightUtils {
                 // No leading icons: highlight each occurrence in the plain text
                 val mScs = SpannableString(text)
                 for ((index, target) in changeStr.withIndex()) {
-                    var textTemp = text
+                    var textTemp: String = text
                     var i = 0
                     // indexEnd is relative to textTemp, so adding it to i moves past the match.
                     // Matches do not overlap: in "abab" with target "ab", spans land at 0..2 and
@@ -87,7 +87,7 @@ object HighlightUtils {
             for ((index, target) in changeStr.withIndex()) {
                 var indexStart = 0
                 var indexEnd = 0
-                var textTemp = text
+                var textTemp: String = text
                 var i = 0
                 while (i < text.length) {
                     indexStart = textTemp.indexOf(target, 0)

@@ -293,7 +293,7 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
                     // 根据condition 获取习题库
                     viewModel.getAssignQuestion({
                         if (testType == "3") {
-                            dbHelper.querySimulateQuestions(subject, CarTypeUtils.getVehicleCode(), condition, type2Count, type6Count, type4Count)
+                            dbHelper.querySimulateQuestions(subject, CarTypeUtils.licenseType, condition, type2Count, type6Count, type4Count)
                         } else if (testType == "4") {
                             dbHelper.queryExperienceQuestions(subject)
                         } else if (testType == "5") {
