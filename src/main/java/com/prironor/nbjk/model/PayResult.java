@@ -3,7 +3,7 @@ package com.prironor.nbjk.model;
 /**
  * Mutable holder: enabled is public, so callers may change it directly.
  */
-public final class Flag {
+public final class PayResult {
 
     public boolean enabled;
 
@@ -11,7 +11,7 @@ public final class Flag {
         return enabled;
     }
 
-    public Flag(boolean enabled) {
+    public PayResult(boolean enabled) {
         this.enabled = enabled;
     }
 }
