@@ -496,7 +496,7 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
             // Keeps the night toggle of an open settings dialog in step with the theme.
             if (settingDialog != null) {
                 try {
-                    if (it.id() == NightTheme().id()) {
+                    if (it.id() == NightTheme.getThemeId()) {
                         settingDialog!!.setNightTheme(true)
                     } else
                         settingDialog!!.setNightTheme(false)
