@@ -73,8 +73,8 @@ public class ActivitySimulateExercisePrepareLayoutBindingImpl extends ActivitySi
         this.mboundView0.setTag(null);
         // The root, avatar and name views carry binding expressions, so their mapping tags are
         // cleared here.
-        this.userAvatarView.setTag(null);
-        this.userNameView.setTag(null);
+        this.userAvaIv.setTag(null);
+        this.userNameTv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -244,13 +244,13 @@ public class ActivitySimulateExercisePrepareLayoutBindingImpl extends ActivitySi
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
-            com.prironor.nbjk.databinding.ImageBindingAdapter.loadImageUrl(this.userAvatarView, userAvaGetValue, headImgHolderGetValue, headImgHolderGetValue);
+            com.prironor.nbjk.databinding.ImageBindingAdapter.loadImageUrl(this.userAvaIv, userAvaGetValue, headImgHolderGetValue, headImgHolderGetValue);
         }
         // The masks match the read blocks above, so each view is set only when a value it reads
         // has changed. A null name reaches setText as null.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameView, userNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameTv, userNameGetValue);
         }
     }
     // dirty flag

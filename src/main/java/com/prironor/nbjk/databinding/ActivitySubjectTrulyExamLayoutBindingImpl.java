@@ -65,11 +65,11 @@ public class ActivitySubjectTrulyExamLayoutBindingImpl extends ActivitySubjectTr
             , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
-        this.buttonBar.setTag(null);
+        this.linearLayoutCompat.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.searchBar.setTag(null);
-        this.searchButtonText.setTag(null);
+        this.searchLayout.setTag(null);
+        this.searchTxt.setTag(null);
         setRootTag(root);
         // Runs last so the first rebind sees every view field already assigned.
         invalidateAll();
@@ -196,7 +196,7 @@ public class ActivitySubjectTrulyExamLayoutBindingImpl extends ActivitySubjectTr
 
 
                 // read viewModel.loading.booleanValue() ? @string/mine_exam_str : @string/subject_three_truly_exam_str
-                viewModelLoadingBooleanValue4StringViewDataSearchStr = ((viewModelLoadingBooleanValue3) ? (searchButtonText.getResources().getString(R.string.mine_exam_str)) : (searchButtonText.getResources().getString(R.string.subject_three_truly_exam_str)));
+                viewModelLoadingBooleanValue4StringViewDataSearchStr = ((viewModelLoadingBooleanValue3) ? (searchTxt.getResources().getString(R.string.mine_exam_str)) : (searchTxt.getResources().getString(R.string.subject_three_truly_exam_str)));
             }
             // 0xe = 0x2 (loading in slot 1) | 0x4 | 0x8, the inputs of the two visibilities.
             if ((dirtyFlags & 0xeL) != 0) {
@@ -227,12 +227,12 @@ public class ActivitySubjectTrulyExamLayoutBindingImpl extends ActivitySubjectTr
 
             // Both bars are GONE while loading and VISIBLE otherwise, including when viewModel or
             // loading is null.
-            this.buttonBar.setVisibility(viewModelLoadingBooleanValueInt0View8Visibl);
-            this.searchBar.setVisibility(viewModelLoadingBooleanValueInt0View8Visibl);
+            this.linearLayoutCompat.setVisibility(viewModelLoadingBooleanValueInt0View8Visibl);
+            this.searchLayout.setVisibility(viewModelLoadingBooleanValueInt0View8Visibl);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchButtonText, viewModelLoadingBooleanValue4StringViewDataSearchStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchTxt, viewModelLoadingBooleanValue4StringViewDataSearchStr);
         }
     }
     // dirty flag

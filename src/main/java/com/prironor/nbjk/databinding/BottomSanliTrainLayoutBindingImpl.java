@@ -67,7 +67,7 @@ public class BottomSanliTrainLayoutBindingImpl extends BottomSanliTrainLayoutBin
         super(bindingComponent, root, 6, (com.prironor.nbjk.widget.rview.RTextView) bindings[2], (com.prironor.nbjk.widget.rview.RTextView) bindings[1], (com.prironor.nbjk.widget.rview.RTextView) bindings[3], (android.view.View) bindings[5]);
         // Clears the tags mapBindings used to find each tagged view. The id-mapped view in slot 5
         // keeps its tag.
-        this.tvCount.setTag(null);
+        this.leftTextView.setTag(null);
 
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -75,8 +75,8 @@ public class BottomSanliTrainLayoutBindingImpl extends BottomSanliTrainLayoutBin
         this.submitButton = (androidx.appcompat.widget.AppCompatButton) bindings[4];
         this.submitButton.setTag(null);
 
-        this.tvProgress.setTag(null);
-        this.tvTitle.setTag(null);
+        this.centerTextView.setTag(null);
+        this.rightTextView.setTag(null);
 
         setRootTag(root);
 
@@ -242,14 +242,14 @@ public class BottomSanliTrainLayoutBindingImpl extends BottomSanliTrainLayoutBin
         // handler when clicked, so changing the handler needs no re-attach.
         if ((dirtyFlags & 128) != 0) {
 
-            this.tvCount.setOnClickListener(clickListener2);
+            this.leftTextView.setOnClickListener(clickListener2);
             this.submitButton.setOnClickListener(clickListener4);
-            this.tvProgress.setOnClickListener(clickListener1);
-            this.tvTitle.setOnClickListener(clickListener3);
+            this.centerTextView.setOnClickListener(clickListener1);
+            this.rightTextView.setOnClickListener(clickListener3);
         }
         if (countTextDirty != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, countTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftTextView, countTextValue);
         }
 
         if (statusTextDirty != 0) {
@@ -266,12 +266,12 @@ public class BottomSanliTrainLayoutBindingImpl extends BottomSanliTrainLayoutBin
 
         if (progressDirty != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProgress, progressValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.centerTextView, progressValue);
         }
 
         if (titleTextDirty != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightTextView, titleTextValue);
         }
 
     }
