@@ -368,7 +368,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
     }
 
     inner class ClickHandler {
-        fun submitAnswer() {
+        fun onSubmitClick() {
             question?.isDone = "1"
             // Sorting makes the joined text follow option order, not tap order. Example: opts
             // "A-B-C-D", answer "A-C", taps on C then A give [2, 0], sorted to [0, 2], joined as
@@ -388,7 +388,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
             updateQuestionStats()
         }
 
-        fun toggleCollect() {
+        fun onFirstOptionClick() {
             val collects = queryCollectRecords(null).list()
             if (collects.size > 0) {
                 val collect = collects[0]
@@ -450,7 +450,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
             openSkillDialog()
         }
 
-        fun onShowAnswerClick() {
+        fun onThirdOptionClick() {
             question?.isDone = "1"
             showCorrectAnswer()
             updateQuestionStats()
@@ -460,7 +460,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
             activity?.playQuestionAndAnswer(question?.issuemp3, question?.answermp3)
         }
 
-        fun onAudioClick() {
+        fun onFourthOptionClick() {
             if (TextUtils.isEmpty(question?.issuemp3))
                 return
             activity?.playerMode = -1

@@ -14,7 +14,7 @@ class TrainModeFragment : BaseFragment<JKViewModel>() {
     private var modeListener: ModeChangeListener? = null
 
     fun showAutoReadIcon() {
-        rootView.autoReadTv.getHelper().setLeftDrawable(
+        rootView.autoReadTv.helper.setLeftDrawable(
             AppCompatResources.getDrawable(
                 SDApplication.application, R.drawable.auto_read_icon
             )
@@ -26,7 +26,7 @@ class TrainModeFragment : BaseFragment<JKViewModel>() {
     }
 
     fun showAutoReadPauseIcon() {
-        rootView.autoReadTv.getHelper().setLeftDrawable(
+        rootView.autoReadTv.helper.setLeftDrawable(
             AppCompatResources.getDrawable(
                 SDApplication.application, R.drawable.auto_read_pause_icon
             )
