@@ -6,4 +6,7 @@ package com.prironor.nbjk.model.bean
 class CityBean {
     var cityId: String = ""
     var city: String = ""
+
+    // PickerPopup lists items by toString().
+    override fun toString(): String = city
 }

@@ -6,4 +6,7 @@ package com.prironor.nbjk.model.bean
 class CountyBean {
     var county = ""
     var countyId = 0
+
+    // PickerPopup lists items by toString().
+    override fun toString(): String = county
 }

@@ -7,4 +7,7 @@ class ProvinceBean {
      * Starts as an empty mutable list, so cities can be added to it directly.
      */
     var cityList: MutableList<CityBean> = mutableListOf()
+
+    // PickerPopup lists items by toString().
+    override fun toString(): String = province
 }
