@@ -511,7 +511,7 @@ public class ActivityTrainExerciseLayoutBindingImpl extends ActivityTrainExercis
             this.bottomTrainLayout.setListener(handler);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
-            this.bottomTrainLayout.setEnabledFlag(viewModelShowProgress);
+            this.bottomTrainLayout.setShowDetails(viewModelShowProgress);
         }
         // Rebuilt when hint (0x8) or result (0x4) changes; see the "/" join above.
         if ((dirtyFlags & 0x140cL) != 0) {
@@ -534,42 +534,42 @@ public class ActivityTrainExerciseLayoutBindingImpl extends ActivityTrainExercis
                 // The handler is read once into a local so a concurrent setHandler(null) cannot
                 // clear it between the check and the call. With no handler the click is dropped.
                 if (handler != null) {
-                    handler.onPreviousClick();
+                    handler.prevQuestion();
                 }
                 break;
             }
             case 2: {
                 com.prironor.nbjk.ui.activity.TrainExerciseActivity.ExamActions handler = mHandler;
                 if (handler != null) {
-                    handler.onCounterClick();
+                    handler.showIndexDialog();
                 }
                 break;
             }
             case 3: {
                 com.prironor.nbjk.ui.activity.TrainExerciseActivity.ExamActions handler = mHandler;
                 if (handler != null) {
-                    handler.onNextClick();
+                    handler.nextQuestion();
                 }
                 break;
             }
             case 4: {
                 com.prironor.nbjk.ui.activity.TrainExerciseActivity.ExamActions handler = mHandler;
                 if (handler != null) {
-                    handler.onPreviousClick();
+                    handler.prevQuestion();
                 }
                 break;
             }
             case 5: {
                 com.prironor.nbjk.ui.activity.TrainExerciseActivity.ExamActions handler = mHandler;
                 if (handler != null) {
-                    handler.onNextClick();
+                    handler.nextQuestion();
                 }
                 break;
             }
             case 6: {
                 com.prironor.nbjk.ui.activity.TrainExerciseActivity.ExamActions handler = mHandler;
                 if (handler != null) {
-                    handler.onActionButtonClick();
+                    handler.submit();
                 }
                 break;
             }

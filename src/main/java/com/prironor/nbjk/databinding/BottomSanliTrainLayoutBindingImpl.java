@@ -93,8 +93,8 @@ public class BottomSanliTrainLayoutBindingImpl extends BottomSanliTrainLayoutBin
 
     /**
      * The handler is read at click time, so a click before setHandler, or after it is set to null,
-     * does nothing. tvProgress, tvCount and tvTitle (ids 1, 2, 3) all call showIndex; only the
-     * submit button (id 4) calls confirmSubmit.
+     * does nothing. centerTextView, leftTextView and rightTextView (ids 1, 2, 3) all call
+     * showIndexDialog; only the submit button (id 4) calls confirmSubmit.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
@@ -103,49 +103,49 @@ public class BottomSanliTrainLayoutBindingImpl extends BottomSanliTrainLayoutBin
 
             case 1:
                 {
-                    com.prironor.nbjk.ui.activity.TrainExerciseActivity.ExamActions handler = this.handler;
+                    com.prironor.nbjk.ui.activity.TrainExerciseActivity.ExamActions handler = this.mHandler;
 
 
                     boolean handlerNonNull = handler != null;
 
 
                     if (handlerNonNull) {
-                        handler.showIndex();
+                        handler.showIndexDialog();
                     }
                 }
                 break;
 
             case 2:
                 {
-                    com.prironor.nbjk.ui.activity.TrainExerciseActivity.ExamActions handler = this.handler;
+                    com.prironor.nbjk.ui.activity.TrainExerciseActivity.ExamActions handler = this.mHandler;
 
 
                     boolean handlerNonNull = handler != null;
 
 
                     if (handlerNonNull) {
-                        handler.showIndex();
+                        handler.showIndexDialog();
                     }
                 }
                 break;
 
             case 3:
                 {
-                    com.prironor.nbjk.ui.activity.TrainExerciseActivity.ExamActions handler = this.handler;
+                    com.prironor.nbjk.ui.activity.TrainExerciseActivity.ExamActions handler = this.mHandler;
 
 
                     boolean handlerNonNull = handler != null;
 
 
                     if (handlerNonNull) {
-                        handler.showIndex();
+                        handler.showIndexDialog();
                     }
                 }
                 break;
 
             case 4:
                 {
-                    com.prironor.nbjk.ui.activity.TrainExerciseActivity.ExamActions handler = this.handler;
+                    com.prironor.nbjk.ui.activity.TrainExerciseActivity.ExamActions handler = this.mHandler;
 
 
                     boolean handlerNonNull = handler != null;
@@ -171,17 +171,17 @@ public class BottomSanliTrainLayoutBindingImpl extends BottomSanliTrainLayoutBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.Boolean> visibleFlag = this.visibleFlag;
+        androidx.databinding.ObservableField<java.lang.Boolean> visibleFlag = this.mVisibleFlag;
 
-        androidx.databinding.ObservableField<java.lang.String> titleText = this.titleText;
+        androidx.databinding.ObservableField<java.lang.String> titleText = this.mTitleText;
 
-        androidx.databinding.ObservableField<java.lang.String> subtitleText = this.subtitleText;
+        androidx.databinding.ObservableField<java.lang.String> subtitleText = this.mSubtitleText;
 
-        androidx.databinding.ObservableField<java.lang.String> countText = this.countText;
+        androidx.databinding.ObservableField<java.lang.String> countText = this.mCountText;
 
-        androidx.databinding.ObservableField<java.lang.String> statusText = this.statusText;
+        androidx.databinding.ObservableField<java.lang.String> statusText = this.mStatusText;
 
-        androidx.databinding.ObservableField<java.lang.String> progressText = this.progressText;
+        androidx.databinding.ObservableField<java.lang.String> progressText = this.mProgressText;
 
         int submitVisibility = 0;
 
@@ -203,7 +203,7 @@ public class BottomSanliTrainLayoutBindingImpl extends BottomSanliTrainLayoutBin
         }
 
         // 130 is 0x80|0x2. The value is fetched only when the bit is set, and it is only written
-        // to tvTitle in that case.
+        // to rightTextView in that case.
         long titleTextDirty = dirtyFlags & 130;
         java.lang.String titleTextValue = (titleTextDirty != 0 && titleText != null) ? titleText.get() : null;
 
@@ -222,7 +222,7 @@ public class BottomSanliTrainLayoutBindingImpl extends BottomSanliTrainLayoutBin
             progressValue = null;
         }
 
-        // 136 is 0x80|0x8; countText goes to tvCount.
+        // 136 is 0x80|0x8; countText goes to leftTextView.
         long countTextDirty = dirtyFlags & 136;
         java.lang.String countTextValue = (countTextDirty != 0 && countText != null) ? countText.get() : null;
 
@@ -474,7 +474,7 @@ public class BottomSanliTrainLayoutBindingImpl extends BottomSanliTrainLayoutBin
         // Registration index 0 must match case 0 in onFieldChange and bit 0x1. The new field is
         // registered before the rebind is requested, so its later changes are observed.
         updateRegistration(0, VisibleFlag);
-        this.visibleFlag = VisibleFlag;
+        this.mVisibleFlag = VisibleFlag;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -486,7 +486,7 @@ public class BottomSanliTrainLayoutBindingImpl extends BottomSanliTrainLayoutBin
     public void setTitleText(@Nullable androidx.databinding.ObservableField<java.lang.String> TitleText) {
 
         updateRegistration(1, TitleText);
-        this.titleText = TitleText;
+        this.mTitleText = TitleText;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
@@ -498,7 +498,7 @@ public class BottomSanliTrainLayoutBindingImpl extends BottomSanliTrainLayoutBin
     public void setSubtitleText(@Nullable androidx.databinding.ObservableField<java.lang.String> SubtitleText) {
 
         updateRegistration(2, SubtitleText);
-        this.subtitleText = SubtitleText;
+        this.mSubtitleText = SubtitleText;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
@@ -512,7 +512,7 @@ public class BottomSanliTrainLayoutBindingImpl extends BottomSanliTrainLayoutBin
         // The handler is not observable, so it is not registered. Its bit 0x40 appears in no mask
         // in executeBindings, so the pass it schedules changes no view; clicks simply read the new
         // handler.
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized(this) {
             mDirtyFlags |= 64L;
         }
@@ -524,7 +524,7 @@ public class BottomSanliTrainLayoutBindingImpl extends BottomSanliTrainLayoutBin
     public void setCountText(@Nullable androidx.databinding.ObservableField<java.lang.String> CountText) {
 
         updateRegistration(3, CountText);
-        this.countText = CountText;
+        this.mCountText = CountText;
         synchronized(this) {
             mDirtyFlags |= 8L;
         }
@@ -536,7 +536,7 @@ public class BottomSanliTrainLayoutBindingImpl extends BottomSanliTrainLayoutBin
     public void setStatusText(@Nullable androidx.databinding.ObservableField<java.lang.String> StatusText) {
 
         updateRegistration(4, StatusText);
-        this.statusText = StatusText;
+        this.mStatusText = StatusText;
         synchronized(this) {
             mDirtyFlags |= 16L;
         }
@@ -548,7 +548,7 @@ public class BottomSanliTrainLayoutBindingImpl extends BottomSanliTrainLayoutBin
     public void setProgressText(@Nullable androidx.databinding.ObservableField<java.lang.String> ProgressText) {
 
         updateRegistration(5, ProgressText);
-        this.progressText = ProgressText;
+        this.mProgressText = ProgressText;
         synchronized(this) {
             mDirtyFlags |= 32L;
         }

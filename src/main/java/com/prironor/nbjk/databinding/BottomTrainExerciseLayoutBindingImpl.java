@@ -109,9 +109,9 @@ public class BottomTrainExerciseLayoutBindingImpl extends BottomTrainExerciseLay
 
     /**
      * The listener is read at click time; if it is null, the click does nothing. ivImage calls
-     * openCurrentFragment, tvOption5 calls goPrevious and tvOption1 calls cancelCurrentMark.
-     * tvOption4 calls goNext, tvOption2 calls showExplanation, and tvTitle, tvOption3 and
-     * tvOption6 call showIndex.
+     * showTip, tvOption5 calls prevQuestion and tvOption1 calls removeQuestion. tvOption4 calls
+     * nextQuestion, tvOption2 calls showExplain, and tvTitle, tvOption3 and tvOption6 call
+     * showIndexDialog.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
@@ -127,7 +127,7 @@ public class BottomTrainExerciseLayoutBindingImpl extends BottomTrainExerciseLay
 
 
                     if (listenerNonNull) {
-                        listener.openCurrentFragment();
+                        listener.showTip();
                     }
                 }
                 break;
@@ -141,7 +141,7 @@ public class BottomTrainExerciseLayoutBindingImpl extends BottomTrainExerciseLay
 
 
                     if (listenerNonNull) {
-                        listener.goPrevious();
+                        listener.prevQuestion();
                     }
                 }
                 break;
@@ -155,7 +155,7 @@ public class BottomTrainExerciseLayoutBindingImpl extends BottomTrainExerciseLay
 
 
                     if (listenerNonNull) {
-                        listener.cancelCurrentMark();
+                        listener.removeQuestion();
                     }
                 }
                 break;
@@ -169,7 +169,7 @@ public class BottomTrainExerciseLayoutBindingImpl extends BottomTrainExerciseLay
 
 
                     if (listenerNonNull) {
-                        listener.goNext();
+                        listener.nextQuestion();
                     }
                 }
                 break;
@@ -183,7 +183,7 @@ public class BottomTrainExerciseLayoutBindingImpl extends BottomTrainExerciseLay
 
 
                     if (listenerNonNull) {
-                        listener.showIndex();
+                        listener.showIndexDialog();
                     }
                 }
                 break;
@@ -197,7 +197,7 @@ public class BottomTrainExerciseLayoutBindingImpl extends BottomTrainExerciseLay
 
 
                     if (listenerNonNull) {
-                        listener.showExplanation();
+                        listener.showExplain();
                     }
                 }
                 break;
@@ -211,7 +211,7 @@ public class BottomTrainExerciseLayoutBindingImpl extends BottomTrainExerciseLay
 
 
                     if (listenerNonNull) {
-                        listener.showIndex();
+                        listener.showIndexDialog();
                     }
                 }
                 break;
@@ -225,7 +225,7 @@ public class BottomTrainExerciseLayoutBindingImpl extends BottomTrainExerciseLay
 
 
                     if (listenerNonNull) {
-                        listener.showIndex();
+                        listener.showIndexDialog();
                     }
                 }
                 break;
