@@ -297,22 +297,22 @@ public class ActivityCollectAndErrorLayoutBindingImpl extends ActivityCollectAnd
         if (questionHandlerJavaLangObjectNull) {
             switch (sourceId) {
                 case 1:
-                    questionHandler.onErrorClick();
+                    questionHandler.switchToError();
                     break;
                 case 2:
-                    questionHandler.onCollectClick();
+                    questionHandler.switchToCollect();
                     break;
                 case 3:
-                    questionHandler.onErrorTitleClick();
+                    questionHandler.switchToMixed();
                     break;
                 case 4:
-                    questionHandler.onBackClick();
+                    questionHandler.onPracticeClick();
                     break;
                 case 5:
-                    questionHandler.onCleanClick();
+                    questionHandler.onClearClick();
                     break;
                 case 6:
-                    questionHandler.onTbToggleClick();
+                    questionHandler.showMenu();
                     break;
                 default:
                     break;

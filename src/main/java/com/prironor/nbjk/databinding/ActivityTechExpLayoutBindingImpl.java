@@ -44,14 +44,14 @@ public class ActivityTechExpLayoutBindingImpl extends ActivityTechExpLayoutBindi
             if (sourceId == 2) {
                 com.prironor.nbjk.ui.activity.TechExpActivity.ExerciseLauncher handler = mHandler;
                 if (handler != null) {
-                    handler.onTechnicalSubjectsClick();
+                    handler.launchSubject4Exercise();
                 }
             }
         }
         else {
             com.prironor.nbjk.ui.activity.TechExpActivity.ExerciseLauncher handler = mHandler;
             if (handler != null) {
-                handler.onTrickSubjectClick();
+                handler.launchSubject1Exercise();
             }
         }
     }
