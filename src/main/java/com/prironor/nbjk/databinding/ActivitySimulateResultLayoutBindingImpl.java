@@ -129,7 +129,7 @@ public class ActivitySimulateResultLayoutBindingImpl extends ActivitySimulateRes
 
     @Override
     public void setViewModel(@Nullable SimulateExerciseModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -138,7 +138,7 @@ public class ActivitySimulateResultLayoutBindingImpl extends ActivitySimulateRes
     }
     @Override
     public void setListener(@Nullable SimulateExerciseResultActivity.ResultActions Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // Bit 0x10 appears in no executeBindings mask. A new listener rebinds no view because
             // clicks read mListener when they happen.
@@ -201,7 +201,7 @@ public class ActivitySimulateResultLayoutBindingImpl extends ActivitySimulateRes
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SimulateExerciseModel viewModel = mViewModel;
+        SimulateExerciseModel viewModel = this.viewModel;
         int viewModelCountGetSafeUnbox = 0;
         String viewModelCountGetToString = null;
         String stringKeyTime = null;
@@ -277,7 +277,7 @@ public class ActivitySimulateResultLayoutBindingImpl extends ActivitySimulateRes
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        SimulateExerciseResultActivity.ResultActions listener = mListener;
+        SimulateExerciseResultActivity.ResultActions listener = this.listener;
         // listener != null
         boolean mListenerJavaLangObjectNull = false;
         // mListener is read once, so the null check and the call use the same object even if

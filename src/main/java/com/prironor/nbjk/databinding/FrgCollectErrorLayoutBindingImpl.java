@@ -99,7 +99,7 @@ public class FrgCollectErrorLayoutBindingImpl extends FrgCollectErrorLayoutBindi
      * pass.
      */
     public void setModel(@Nullable com.prironor.nbjk.ui.viewmodel.CollectOrErrorModel Model) {
-        this.mModel = Model;
+        this.collectModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class FrgCollectErrorLayoutBindingImpl extends FrgCollectErrorLayoutBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prironor.nbjk.ui.viewmodel.CollectOrErrorModel model = mModel;
+        com.prironor.nbjk.ui.viewmodel.CollectOrErrorModel model = collectModel;
         BooleanObservableField modelLoading = null;
         java.lang.Boolean modelLoadingGet = null;
         boolean modelLoadingUnboxed = false;
