@@ -95,21 +95,21 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
         // Tags used to map the layout are cleared once their views are resolved.
         this.answerLayout.setTag(null);
         // Registers the included binding so its own changes reach this binding as local field 1.
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.explainDetailBinding);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView0.setTag(null);
         this.refreshLayout.setTag(null);
         this.submitButton.setTag(null);
-        this.testImageView.setTag(null);
-        this.testOptionBTv.setTag(null);
-        this.testOptionCTv.setTag(null);
-        this.testOptionDTv.setTag(null);
-        this.testOptionETv.setTag(null);
-        this.testQuestion2Tv.setTag(null);
-        this.testQuestionLayout.setTag(null);
-        this.viewAnalysis.setTag(null);
-        this.viewUserCnt.setTag(null);
-        this.view3.setTag(null);
+        this.imageView.setTag(null);
+        this.optionBTv.setTag(null);
+        this.optionCTv.setTag(null);
+        this.optionDTv.setTag(null);
+        this.optionETv.setTag(null);
+        this.answerTv.setTag(null);
+        this.questionLayout.setTag(null);
+        this.videoContainer.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.dividerTop.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new com.prironor.nbjk.generated.callback.ClickCallback(this, 6);
@@ -133,7 +133,7 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
                 mDirtyFlags = 0x4000L;
         }
         // The included layout keeps its own dirty flags, so it has to be invalidated separately.
-        includedLayout.invalidateAll();
+        explainDetailBinding.invalidateAll();
         requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
             }
         }
         // Work still pending in the included layout counts as pending here too.
-        if (includedLayout.hasPendingBindings()) {
+        if (explainDetailBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -171,7 +171,7 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
 
     @Override
     public void setViewModel(@Nullable com.prironor.nbjk.ui.viewmodel.QuestionModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         // The flag is set under the lock that executeBindings uses. That way a change that arrives
         // during a pass is kept for the next pass.
         synchronized(this) {
@@ -182,7 +182,7 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
     }
     @Override
     public void setHandler(@Nullable com.prironor.nbjk.ui.fragment.QuestionFragment.ClickHandler Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             // Handler changes never trigger a rebind of views, because 0x2000 is in no mask. The
             // handler is read when a click happens.
@@ -196,7 +196,7 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding observes LiveData on its own, so it needs the same owner.
-        includedLayout.setLifecycleOwner(lifecycleOwner);
+        explainDetailBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -352,7 +352,7 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prironor.nbjk.ui.viewmodel.QuestionModel viewModel = mViewModel;
+        com.prironor.nbjk.ui.viewmodel.QuestionModel viewModel = this.viewModel;
         BooleanObservableField viewModelExplainFlag = null;
         StringObservableField viewModelDescription = null;
         BooleanObservableField viewModelSelectedFlag = null;
@@ -550,48 +550,48 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
         // One value drives six views, so they are always shown or hidden together.
         if ((dirtyFlags & 0x5020L) != 0) {
             this.answerLayout.setVisibility(viewModelVisibilityFlagViewGONEViewVISIBLE);
-            this.testOptionBTv.setVisibility(viewModelVisibilityFlagViewGONEViewVISIBLE);
-            this.testOptionCTv.setVisibility(viewModelVisibilityFlagViewGONEViewVISIBLE);
-            this.testOptionDTv.setVisibility(viewModelVisibilityFlagViewGONEViewVISIBLE);
-            this.testQuestionLayout.setVisibility(viewModelVisibilityFlagViewGONEViewVISIBLE);
-            this.viewUserCnt.setVisibility(viewModelVisibilityFlagViewGONEViewVISIBLE);
+            this.optionBTv.setVisibility(viewModelVisibilityFlagViewGONEViewVISIBLE);
+            this.optionCTv.setVisibility(viewModelVisibilityFlagViewGONEViewVISIBLE);
+            this.optionDTv.setVisibility(viewModelVisibilityFlagViewGONEViewVISIBLE);
+            this.questionLayout.setVisibility(viewModelVisibilityFlagViewGONEViewVISIBLE);
+            this.bottomLayout.setVisibility(viewModelVisibilityFlagViewGONEViewVISIBLE);
         }
         // Listeners are attached only on a full rebind. A new viewModel or handler keeps the
         // listeners already attached.
         if ((dirtyFlags & 0x4000L) != 0) {
             this.answerLayout.setOnClickListener(mCallback1);
             this.submitButton.setOnClickListener(mCallback5);
-            this.testImageView.setOnClickListener(mCallback4);
-            this.testOptionBTv.setOnClickListener(mCallback6);
-            this.testOptionCTv.setOnClickListener(mCallback7);
-            this.testOptionDTv.setOnClickListener(mCallback8);
-            this.testOptionETv.setOnClickListener(mCallback9);
-            this.testQuestionLayout.setOnClickListener(mCallback2);
-            this.viewUserCnt.setOnClickListener(mCallback3);
+            this.imageView.setOnClickListener(mCallback4);
+            this.optionBTv.setOnClickListener(mCallback6);
+            this.optionCTv.setOnClickListener(mCallback7);
+            this.optionDTv.setOnClickListener(mCallback8);
+            this.optionETv.setOnClickListener(mCallback9);
+            this.questionLayout.setOnClickListener(mCallback2);
+            this.bottomLayout.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x5080L) != 0) {
             // The raw count is passed straight to setVisibility. It must therefore hold
             // View.VISIBLE, INVISIBLE or GONE, or these three views get an undefined visibility.
-            this.includedLayout.getRoot().setVisibility(viewModelCountGet);
-            this.viewAnalysis.setVisibility(viewModelCountGet);
-            this.view3.setVisibility(viewModelCountGet);
+            this.explainDetailBinding.getRoot().setVisibility(viewModelCountGet);
+            this.videoContainer.setVisibility(viewModelCountGet);
+            this.dividerTop.setVisibility(viewModelCountGet);
         }
         if ((dirtyFlags & 0x5040L) != 0) {
             // The observable fields themselves are handed over, not their values, so the included
             // layout tracks their later changes on its own.
-            this.includedLayout.setQuestion(viewModelQuestion);
+            this.explainDetailBinding.setExplainText(viewModelQuestion);
         }
         if ((dirtyFlags & 0x5010L) != 0) {
-            this.includedLayout.setSelectedFlag(viewModelSelectedFlag);
+            this.explainDetailBinding.setImageVisible(viewModelSelectedFlag);
         }
         if ((dirtyFlags & 0x5008L) != 0) {
-            this.includedLayout.setTitle(viewModelDescription);
+            this.explainDetailBinding.setTitle(viewModelDescription);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
-            this.includedLayout.setShowFlag(viewModelExplainFlag);
+            this.explainDetailBinding.setShowFlag(viewModelExplainFlag);
         }
         if ((dirtyFlags & 0x5400L) != 0) {
-            TextViewBindingAdapter.setText(this.testQuestion2Tv, viewModelAnswerTextOf);
+            TextViewBindingAdapter.setText(this.answerTv, viewModelAnswerTextOf);
         }
         if ((dirtyFlags & 0x5800L) != 0) {
             this.submitButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledFlagGet);
@@ -602,11 +602,11 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
         if ((dirtyFlags & 0x5104L) != 0) {
             // videoUrl is the image source. The placeholder is passed in both drawable positions,
             // so loading and failure show the same drawable.
-            ImageBindingAdapter.loadImage(this.testImageView, viewModelVideoUrlGet, viewModelPlaceHolderGet, viewModelPlaceHolderGet);
+            ImageBindingAdapter.loadImage(this.imageView, viewModelVideoUrlGet, viewModelPlaceHolderGet, viewModelPlaceHolderGet);
         }
         // This runs last so the included layout binds the variables set just above in the same
         // pass.
-        executeBindingsOn(includedLayout);
+        executeBindingsOn(explainDetailBinding);
     }
     // callback impls
     @Override
@@ -617,7 +617,7 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
             case 1: {
                 // localize variables for thread safety
                 // handler
-                com.prironor.nbjk.ui.fragment.QuestionFragment.ClickHandler handler = mHandler;
+                com.prironor.nbjk.ui.fragment.QuestionFragment.ClickHandler handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -637,7 +637,7 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
             case 2: {
                 // localize variables for thread safety
                 // handler
-                com.prironor.nbjk.ui.fragment.QuestionFragment.ClickHandler handler = mHandler;
+                com.prironor.nbjk.ui.fragment.QuestionFragment.ClickHandler handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -648,14 +648,14 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
 
 
 
-                    handler.onSecondOptionClick();
+                    handler.onSkillClick();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 // handler
-                com.prironor.nbjk.ui.fragment.QuestionFragment.ClickHandler handler = mHandler;
+                com.prironor.nbjk.ui.fragment.QuestionFragment.ClickHandler handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -673,7 +673,7 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
             case 4: {
                 // localize variables for thread safety
                 // handler
-                com.prironor.nbjk.ui.fragment.QuestionFragment.ClickHandler handler = mHandler;
+                com.prironor.nbjk.ui.fragment.QuestionFragment.ClickHandler handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -691,7 +691,7 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
             case 5: {
                 // localize variables for thread safety
                 // handler
-                com.prironor.nbjk.ui.fragment.QuestionFragment.ClickHandler handler = mHandler;
+                com.prironor.nbjk.ui.fragment.QuestionFragment.ClickHandler handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -709,7 +709,7 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
             case 6: {
                 // localize variables for thread safety
                 // handler
-                com.prironor.nbjk.ui.fragment.QuestionFragment.ClickHandler handler = mHandler;
+                com.prironor.nbjk.ui.fragment.QuestionFragment.ClickHandler handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -727,7 +727,7 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
             case 7: {
                 // localize variables for thread safety
                 // handler
-                com.prironor.nbjk.ui.fragment.QuestionFragment.ClickHandler handler = mHandler;
+                com.prironor.nbjk.ui.fragment.QuestionFragment.ClickHandler handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -738,14 +738,14 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
 
 
 
-                    handler.onSecondOptionClick();
+                    handler.onSkillClick();
                 }
                 break;
             }
             case 8: {
                 // localize variables for thread safety
                 // handler
-                com.prironor.nbjk.ui.fragment.QuestionFragment.ClickHandler handler = mHandler;
+                com.prironor.nbjk.ui.fragment.QuestionFragment.ClickHandler handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -763,7 +763,7 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
             case 9: {
                 // localize variables for thread safety
                 // handler
-                com.prironor.nbjk.ui.fragment.QuestionFragment.ClickHandler handler = mHandler;
+                com.prironor.nbjk.ui.fragment.QuestionFragment.ClickHandler handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -784,7 +784,7 @@ public class FrgQuestionLayoutBindingImpl extends FrgQuestionLayoutBinding imple
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.showButton
-        flag 1 (0x2L): includedLayout
+        flag 1 (0x2L): explainDetailBinding
         flag 2 (0x4L): viewModel.placeHolder
         flag 3 (0x8L): viewModel.title
         flag 4 (0x10L): viewModel.failed
