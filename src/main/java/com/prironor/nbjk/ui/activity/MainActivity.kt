@@ -65,6 +65,8 @@ class MainActivity : BaseVmDbActivity<MainModel, ActivityMainBinding>(), FeedAdL
             )
         )
         mDatabind.viewPager.isUserInputEnabled = false
+        // 页面实例由 MainModel 保存，全部保留不回收，切换时不重建
+        mDatabind.viewPager.offscreenPageLimit = viewModel.fragments.size - 1
         mDatabind.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment = viewModel.fragments[position]
 
@@ -80,6 +82,7 @@ class MainActivity : BaseVmDbActivity<MainModel, ActivityMainBinding>(), FeedAdL
         }
         switchTab(TAB_JK)
         onReLogin(intent)
+        if (isLogin) viewModel.fetchUserInfo()
 
         // 非VIP用户加载底部横幅和信息流广告
         if (AppSettings.isVip != "1") {
@@ -94,6 +97,12 @@ class MainActivity : BaseVmDbActivity<MainModel, ActivityMainBinding>(), FeedAdL
         SDApplication.appViewModelInstance.isLoginIn.observe(this) {
             replaceMinePage(it)
             refreshHeader()
+            if (it) viewModel.fetchUserInfo()
+        }
+        // 服务器上的会员状态写入本地，首页和开屏广告据此判断
+        viewModel.userInfoEvent.observe(this) {
+            AppSettings.putString("isVip", it.isVip)
+            viewModel.vipState.value = it.isVip == "1"
         }
         viewModel.activeCodeLive.observe(this) {
             showToast(it)
