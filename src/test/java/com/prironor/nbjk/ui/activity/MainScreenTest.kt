@@ -6,6 +6,7 @@ import android.widget.TextView
 import backend.BackendServer
 import androidx.databinding.DataBindingUtil
 import com.money.NiuBiJiaKao.R
+import com.prironor.nbjk.common.AppSettings
 import com.prironor.nbjk.databinding.ActivityMainBinding
 import com.prironor.nbjk.ui.fragment.JKFragment
 import com.prironor.nbjk.ui.fragment.JkShenFragment
@@ -65,6 +66,7 @@ class MainScreenTest {
         val main = startMainScreen()
         val panel = main.vipPanel()
 
+        AppDriver.waitUntil { AppSettings.isVip == "1" }
         AppDriver.waitUntil { panel.visibility == View.VISIBLE }
         assertTrue(main.viewModel.vipState.value!!)
         assertEquals(user.nickname, main.viewModel.userName.get())
