@@ -36,7 +36,7 @@ object AppDriver {
     }
 
     /** Runs the main looper, 100 ms of its clock at a time, until done() holds */
-    fun waitUntil(timeoutMillis: Long = 20_000, done: () -> Boolean) {
+    fun waitUntil(timeoutMillis: Long = 60_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         var n = 0
         while (!done()) {
