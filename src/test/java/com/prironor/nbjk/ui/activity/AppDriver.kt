@@ -2,6 +2,7 @@ package com.prironor.nbjk.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import androidx.lifecycle.LiveData
 import backend.BackendServer
 import com.prironor.nbjk.common.AppSettings
 import com.prironor.nbjk.model.bean.WechatBean
@@ -34,6 +35,9 @@ object AppDriver {
         AppSettings.saveUser(users[0])
         return users[0]
     }
+
+    /** Every value live takes from now on */
+    fun <T> collect(live: LiveData<T>): MutableList<T> = mutableListOf<T>().also { values -> live.observeForever { values.add(it) } }
 
     /** Runs the main looper, 100 ms of its clock at a time, until done() holds */
     fun waitUntil(timeoutMillis: Long = 60_000, done: () -> Boolean) {

@@ -1,11 +1,12 @@
 package com.prironor.nbjk.ui.viewmodel
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import backend.BackendServer
 import com.prironor.nbjk.application.SDApplication
 import com.prironor.nbjk.model.bean.UploadQuestionBean
-import com.prironor.nbjk.network.ApiUrls
+import com.prironor.nbjk.ui.activity.AppDriver
+import com.prironor.nbjk.ui.activity.AppDriver.collect
+import com.prironor.nbjk.ui.activity.AppDriver.signIn
+import com.prironor.nbjk.ui.activity.AppDriver.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * View models under the names their screens call, against the backend stand-in on loopback.
@@ -25,8 +25,7 @@ class ViewModelJoinsTest {
 
     @Before
     fun startServer() {
-        server = BackendServer.start(0)
-        ApiUrls.baseUrl = server.baseUrl()
+        server = AppDriver.startServer()
     }
 
     @After
@@ -36,7 +35,7 @@ class ViewModelJoinsTest {
 
     @Test
     fun theWrongBookIsBackedUpReadBackAndCleared() {
-        signIn()
+        signIn("code-of-a-test-user")
         SDApplication.appViewModelInstance.subjectType.value = "1"
         val vm = CollectOrErrorModel()
         val backups = collect(vm.bakResult)
@@ -44,15 +43,15 @@ class ViewModelJoinsTest {
         val cleaned = collect(vm.cleanState)
 
         vm.backupWrong("1", arrayOf(UploadQuestionBean().apply { id = 11 }, UploadQuestionBean().apply { id = 12 }))
-        waitFor { backups.isNotEmpty() }
+        waitUntil { backups.isNotEmpty() }
         vm.loadWrong("1", false)
-        waitFor { lists.isNotEmpty() }
+        waitUntil { lists.isNotEmpty() }
         assertEquals(listOf(11L, 12L), lists.single().map { it.id }.sorted())
 
         vm.cleanError()
-        waitFor { cleaned.isNotEmpty() }
+        waitUntil { cleaned.isNotEmpty() }
         vm.loadWrong("1", false)
-        waitFor { lists.size == 2 }
+        waitUntil { lists.size == 2 }
         assertTrue(lists[1].isEmpty())
     }
 
@@ -61,34 +60,12 @@ class ViewModelJoinsTest {
         val truly = TrulyExamModel()
         val provinces = collect(truly.provinceLiveData)
         truly.loadProvinces()
-        waitFor { provinces.isNotEmpty() }
+        waitUntil { provinces.isNotEmpty() }
         assertTrue(provinces.single().isNotEmpty())
 
         val learning = LearningModel()
         val materials = collect(learning.materialList)
         learning.loadMaterials()
-        waitFor { materials.isNotEmpty() }
-    }
-
-    private fun signIn() {
-        val main = MainModel()
-        val users = collect(main.wechatUserLive)
-        main.fetchWechatUserInfo("code-of-a-test-user")
-        waitFor { users.isNotEmpty() }
-    }
-
-    private fun <T> collect(live: LiveData<T>): MutableList<T> {
-        val values = mutableListOf<T>()
-        live.observeForever { values.add(it) }
-        return values
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no answer from the server" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        waitUntil { materials.isNotEmpty() }
     }
 }
