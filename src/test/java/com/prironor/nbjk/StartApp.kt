@@ -45,6 +45,7 @@ class StartApp {
         val server = BackendServer.start(0)
         System.setProperty("nbjk.baseUrl", server.baseUrl())
         ApiUrls.baseUrl = server.baseUrl()
+        AppDriver.describeSounds()
         out.deleteRecursively()
         out.mkdirs()
 

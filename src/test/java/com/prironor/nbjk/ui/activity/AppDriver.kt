@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.concurrent.TimeUnit
 
 /**
@@ -22,7 +23,10 @@ import java.util.concurrent.TimeUnit
  */
 object AppDriver {
 
-    fun startServer(): BackendServer = BackendServer.start(0).also { ApiUrls.baseUrl = it.baseUrl() }
+    fun startServer(): BackendServer = BackendServer.start(0).also { ApiUrls.baseUrl = it.baseUrl(); describeSounds() }
+
+    /** Robolectric's media player plays only what it is told of: the app's sounds (answer clips, question audio) as a device has them, one second each */
+    fun describeSounds() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
 
     /** The privacy policy was accepted on an earlier start */
     fun consentGiven() = PreferencesUtils(RuntimeEnvironment.getApplication()).putBoolean("isCheck", true)
