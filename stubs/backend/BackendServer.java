@@ -84,6 +84,18 @@ public class BackendServer {
         }
     }
 
+    /** Test-only hook, not reachable over HTTP: sets a dictionary entry's value on the server started last, as an admin edits it */
+    public static synchronized void setDictValue(String type, String label, String value) {
+        synchronized (current) {
+            for (JsonElement e : current.settings.getAsJsonObject("dicts").getAsJsonArray(type)) {
+                if (!e.getAsJsonObject().get("dictLabel").getAsString().equals(label)) continue;
+                e.getAsJsonObject().addProperty("dictValue", value);
+                return;
+            }
+            throw new IllegalArgumentException("no " + label + " in " + type);
+        }
+    }
+
     public int port() {
         return http.getAddress().getPort();
     }
@@ -97,6 +109,13 @@ public class BackendServer {
     public synchronized List<JsonObject> feedback() {
         List<JsonObject> all = new ArrayList<>();
         for (User user : users.values()) all.addAll(user.feedback);
+        return all;
+    }
+
+    /** The learning materials users had mailed to them, oldest first */
+    public synchronized List<JsonObject> mails() {
+        List<JsonObject> all = new ArrayList<>();
+        for (User user : users.values()) all.addAll(user.mails);
         return all;
     }
 

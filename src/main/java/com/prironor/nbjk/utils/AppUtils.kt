@@ -218,11 +218,10 @@ object AppUtils {
     // 隐私政策
     fun setPolicyText(context: Context, policyText: String, infoText: TextView) {
         // policyText must contain two 《…》 pairs, or indexOf returns -1 and the span bounds are
-        // invalid. For "阅读《A》和《B》" the privacy span covers 2..5. The agreement span covers 7..9
-        // and starts one past its 《.
+        // invalid. For "阅读《A》和《B》" the privacy span covers 2..5 and the agreement span 6..9.
         val startIndex = policyText.indexOf("《")
         val endIndex = policyText.indexOf("》") + 1
-        val startIndex1 =  policyText.indexOf("《", endIndex) + 1
+        val startIndex1 =  policyText.indexOf("《", endIndex)
         val endIndex1 =  policyText.indexOf("》", startIndex1) + 1
         // 创建一个SpannableStringBuilder对象，用于设置文本样式
         val spannableString = SpannableStringBuilder()

@@ -70,11 +70,11 @@ class LearningMaterialPDFActivity :
     }
 
     private fun onVersionLoaded(it: List<VersionBean>) {
-        // Only the first entry is used. Its label names the saved file and its value is the PDF
-        // URL.
+        // The material tapped in the list comes in the url and title extras; without them the
+        // first entry is used. Its label names the saved file and its value is the PDF URL.
         if (it.size > 0) {
-            materialName = it.get(0).dictLabel
-            fileUrl = it.get(0).dictValue
+            materialName = intent.getStringExtra("title") ?: it.get(0).dictLabel
+            fileUrl = intent.getStringExtra("url") ?: it.get(0).dictValue
 
             CoroutineScope(Dispatchers.Main).launch {
                 delay(300)

@@ -16,6 +16,7 @@ import com.prironor.nbjk.event.LogOffEvent
 import com.prironor.nbjk.event.UserEvent
 import com.prironor.nbjk.ui.activity.AppUpdateActivity
 import com.prironor.nbjk.ui.activity.HtmlLoadDetailActivity
+import com.prironor.nbjk.ui.activity.LearningMaterialActivity
 import com.prironor.nbjk.ui.activity.MainActivity
 import com.prironor.nbjk.ui.activity.MineActivity
 import com.prironor.nbjk.ui.activity.PDFHtmlDetailActivity
@@ -67,6 +68,12 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FrgMineLayoutBinding>() {
         fun openPrivacyPolicy() {
             val activity = requireActivity()
             activity.startActivity(Intent(activity, PDFHtmlDetailActivity::class.java).putPairExtras())
+            activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out)
+        }
+
+        fun openLearningMaterial() {
+            val activity = requireActivity()
+            activity.startActivity(Intent(activity, LearningMaterialActivity::class.java).putPairExtras())
             activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out)
         }
 
@@ -142,6 +149,9 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FrgMineLayoutBinding>() {
     override fun initArguments(bundle: Bundle?) {
         mDatabind.viewModel = viewModel
         mDatabind.handler = MineActionHandler()
+        mDatabind.root.findViewById<View>(R.id.answerPdfRl)!!.setOnClickListener {
+            mDatabind.handler?.openLearningMaterial()
+        }
         refreshUserInfo()
         mDatabind.versionTv.text = "当前版本:${AppUtils.getVersionName()}"
 

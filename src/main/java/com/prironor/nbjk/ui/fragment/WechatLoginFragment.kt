@@ -6,6 +6,7 @@ import com.prironor.nbjk.application.SDApplication
 import com.prironor.nbjk.databinding.FrgLoginLayoutBinding
 import com.prironor.nbjk.ui.base.fragment.BaseVmDbFragment
 import com.prironor.nbjk.ui.viewmodel.WechatLoginViewModel
+import com.prironor.nbjk.utils.AppUtils
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 
 class WechatLoginFragment : BaseVmDbFragment<WechatLoginViewModel, FrgLoginLayoutBinding>() {
@@ -20,6 +21,7 @@ class WechatLoginFragment : BaseVmDbFragment<WechatLoginViewModel, FrgLoginLayou
     }
 
     override fun initView() {
+        AppUtils.setPolicyText(requireActivity(), getString(R.string.login_agreement), binding.labelText)
     }
 
     override fun loadData() {
