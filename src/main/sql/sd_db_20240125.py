@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""Builds src/main/res/raw/sd_db_20240125.db, the bundled question database (R.raw.sd_db_20240125).
+"""Builds src/main/res/raw/sd_db_20240125.db, the bundled question database (R.raw.sd_db_20240125), and the next
+bank that the backend stand-in serves as a question-bank update (stubs/backend/data/media/questions.db).
 
 This script is the source of the file: run `python3 src/main/sql/sd_db_20240125.py` from the project root and commit
 the .db it writes. All questions are made up from the small tables below (one table row gives a forward and a reverse
@@ -7,9 +8,13 @@ single-choice question and a true and a false judge question). Tables and column
 and the greenDAO DAOs read; PRAGMA user_version is the greenDAO schema version (SchemaDaoMaster, 4).
 """
 import os
+import shutil
 import sqlite3
 
 OUT = os.path.join(os.path.dirname(os.path.abspath(__file__)), "..", "res", "raw", "sd_db_20240125.db")
+# The next bank, which the backend stand-in serves for the question-bank update (E2 update_db, down_path)
+NEXT = os.path.join(os.path.dirname(os.path.abspath(__file__)), "..", "..", "..", "stubs", "backend", "data", "media",
+                    "questions.db")
 
 SCHEMA = """
 CREATE TABLE question_info (id INTEGER PRIMARY KEY, answer TEXT, answerkeyword TEXT, explain_gif TEXT, explain_jq TEXT,
@@ -254,5 +259,20 @@ def three_force():
     return rows
 
 
+def next_bank():
+    """This bank as version 20240301, with one question added (a copy of question 1 marked as new)."""
+    shutil.copyfile(OUT, NEXT)
+    db = sqlite3.connect(NEXT)
+    db.execute("UPDATE question_version SET version_num = '20240301'")
+    cols = [c[1] for c in db.execute("PRAGMA table_info(question_info)") if c[1] not in ("id", "issue", "id_ydt")]
+    qid = db.execute("SELECT MAX(id) + 1 FROM question_info").fetchone()[0]
+    db.execute("INSERT INTO question_info (id, issue, id_ydt, %s) SELECT ?, '（2024年3月新增）' || issue, ?, %s "
+               "FROM question_info WHERE id = 1" % (", ".join(cols), ", ".join(cols)), (qid, 100000 + qid))
+    db.commit()
+    db.execute("VACUUM")
+    db.close()
+
+
 if __name__ == "__main__":
     main()
+    next_bank()

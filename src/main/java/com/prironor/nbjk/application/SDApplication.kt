@@ -116,12 +116,7 @@ class SDApplication : Application(), ViewModelStoreOwner {
             R.raw.sd_db_20240125
         )
 
-        val helper2: SQLiteOpenHelper =
-            SchemaDaoMaster.UpgradeOpenHelper(this, AppUtils.databaseName)
-
-        val db2: SQLiteDatabase = helper2.getWritableDatabase()
-        val daoMaster2 = SchemaDaoMaster(db2)
-        mDaoSession2 = daoMaster2.newSession()
+        openQuestionSession()
 
         // The store must exist before the next line builds a provider; viewModelStore throws until
         // it is set.
@@ -138,6 +133,23 @@ class SDApplication : Application(), ViewModelStoreOwner {
 
         // 设置LOG开关
         UMConfigure.setLogEnabled(false);
+    }
+
+    /**
+     * 打开题库的 session 2；题库文件被替换后再次调用，换成新文件
+     */
+    fun openQuestionSession() {
+        val helper2: SQLiteOpenHelper =
+            SchemaDaoMaster.UpgradeOpenHelper(this, AppUtils.databaseName)
+
+        val db2: SQLiteDatabase = helper2.getWritableDatabase()
+        val daoMaster2 = SchemaDaoMaster(db2)
+        mDaoSession2 = daoMaster2.newSession()
+    }
+
+    fun closeQuestionSession() {
+        mDaoSession2?.database?.close()
+        mDaoSession2 = null
     }
 
     override fun onLowMemory() {

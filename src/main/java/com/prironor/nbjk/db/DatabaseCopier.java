@@ -41,4 +41,18 @@ public class DatabaseCopier {
             ex.printStackTrace();
         }
     }
+
+    /**
+     * 用下载好的数据库文件替换getDatabasePath(dbName)处的数据库文件
+     *
+     * @param dbName 数据库文件名
+     * @param newDb  下载好的数据库文件，须与目标文件在同一目录下
+     * @return 替换成功时返回true
+     */
+    public boolean replaceDatabase(Context context, String dbName, File newDb) {
+        File f = context.getDatabasePath(dbName);
+        // The old file's rollback journal must not be applied to the new file.
+        new File(f.getPath() + "-journal").delete();
+        return newDb.renameTo(f);
+    }
 }

@@ -98,6 +98,19 @@ public class QuestionRepository {
     }
 
     /**
+     * 用下载好的新题库替换本地题库。两个数据源先关闭，换上新文件后 session 2 重新打开，
+     * 静态连接在下次读取时打开新文件。
+     */
+    public boolean replaceDatabase(File newDb) {
+        closeDatabase();
+        SDApplication application = SDApplication.Companion.getInstance();
+        application.closeQuestionSession();
+        boolean replaced = assetCopier.replaceDatabase(context, AppUtils.INSTANCE.getDatabaseName(), newDb);
+        application.openQuestionSession();
+        return replaced;
+    }
+
+    /**
      * Converts up to {@code count} entries and removes the converted ones from {@code list}.
      */
     public final List<Question> takeQuestions(List<QuestionModel> list, int count) {

@@ -99,6 +99,23 @@ class AppUpdateActivity : BaseVmDbActivity<AppUpdateViewModel, ActivityAppupdate
         }
     }
 
+    override fun createObserver() {
+        viewModel.progressLiveData.observe(this) {
+            updateDialog?.setProgress(it)
+        }
+        viewModel.statusLiveData.observe(this) {
+            if (it == "1") { // 下载完成，安装
+                onDownloaded("2")
+            } else {
+                showToast("下载失败, 稍后重试")
+                updateDialog?.let { dialog ->
+                    dialog.dismiss()
+                    updateDialog = null
+                }
+            }
+        }
+    }
+
     override fun onDownloaded(type: String) {
         actionType = type
         if (type == "1") { // 下载数据

@@ -18,6 +18,7 @@ import com.prironor.nbjk.event.UserEvent
 import com.prironor.nbjk.listener.FeedAdListener
 import com.prironor.nbjk.manager.BannerAdManager
 import com.prironor.nbjk.manager.FeedAdManager
+import com.prironor.nbjk.manager.UpdateManager
 import com.prironor.nbjk.model.bean.TTFeedAd2
 import com.prironor.nbjk.ui.base.activity.BaseVmDbActivity
 import com.prironor.nbjk.ui.fragment.JKFragment
@@ -82,6 +83,8 @@ class MainActivity : BaseVmDbActivity<MainModel, ActivityMainBinding>(), FeedAdL
         }
         switchTab(TAB_JK)
         onReLogin(intent)
+        // 启动时检测软件和题库更新
+        UpdateManager(this, viewModel).checkUpdate()
         if (isLogin) viewModel.fetchUserInfo()
 
         // 非VIP用户加载底部横幅和信息流广告
