@@ -211,12 +211,12 @@ class MaterialsTest {
             .associateBy { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString() }
     }
 
-    /** Taps span in text, follows to the page it opens and gives that page's address and title */
+    /** Taps span in text, follows to the page it opens and gives the address that page loaded and its title */
     private fun openedBy(text: TextView, span: ClickableSpan, from: android.app.Activity): Pair<String?, String?> {
         span.onClick(text)
-        val intent = AppDriver.started(from)
-        assertEquals(HtmlLoadDetailActivity::class.java.name, intent.component!!.className)
-        return intent.getStringExtra("url") to intent.getStringExtra("titleName")
+        val page = AppDriver.follow(from, HtmlLoadDetailActivity::class.java).get()
+        val web = find(page.findViewById(R.id.container)!!, WebView::class.java)!!
+        return shadowOf(web).lastLoadedUrl to page.intent.getStringExtra("titleName")
     }
 
     @Test
