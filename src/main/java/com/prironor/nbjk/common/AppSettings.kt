@@ -146,6 +146,18 @@ object AppSettings {
            return KvStore.getInstance().defaultKv.decodeString("subject", "1")
     }
 
+    /**
+     * The page that opens RewardActivity tags the reward it asks for here; RewardActivity hands the
+     * tag back in its RewardEvent, so only the page that asked acts on it.
+     */
+    fun setRewardTag(tag: String) {
+        KvStore.getInstance().defaultKv.encode("rewardTag", tag)
+    }
+
+    fun rewardTag(): String {
+        return KvStore.getInstance().defaultKv.decodeString("rewardTag", "")
+    }
+
 
     /**
      * With no stored size, falls back to R.dimen.sp_22 in whole pixels.

@@ -9,7 +9,7 @@ import com.money.NiuBiJiaKao.R;
 import com.prironor.nbjk.ui.base.viewmodel.BaseViewModel;
 
 /**
- * Binds the "mine" page. It shows the avatar and user name from the view model and routes seven
+ * Binds the "mine" page. It shows the avatar and user name from the view model and routes eight
  * click targets to the handler.
  */
 public class FrgMineLayoutBindingImpl extends FrgMineLayoutBinding implements com.prironor.nbjk.generated.callback.ClickCallback.ClickListener {
@@ -67,6 +67,8 @@ public class FrgMineLayoutBindingImpl extends FrgMineLayoutBinding implements co
     public final android.view.View.OnClickListener policyClickListener;
     @Nullable
     public final android.view.View.OnClickListener versionClickListener;
+    @Nullable
+    public final android.view.View.OnClickListener sanliTestClickListener;
     // bits of bindings that still have to be rebound
     public long dirtyFlags = -1L;
     
@@ -130,6 +132,7 @@ public class FrgMineLayoutBindingImpl extends FrgMineLayoutBinding implements co
         feedbackClickListener = new com.prironor.nbjk.generated.callback.ClickCallback(this, 2);
         policyClickListener = new com.prironor.nbjk.generated.callback.ClickCallback(this, 6);
         versionClickListener = new com.prironor.nbjk.generated.callback.ClickCallback(this, 4);
+        sanliTestClickListener = new com.prironor.nbjk.generated.callback.ClickCallback(this, 8);
         invalidateAll();
     }
 
@@ -310,6 +313,7 @@ public class FrgMineLayoutBindingImpl extends FrgMineLayoutBinding implements co
             this.logOffButton.setOnClickListener(logOffClickListener);
             this.versionLayout.setOnClickListener(versionClickListener);
             this.feedbackLayout.setOnClickListener(feedbackClickListener);
+            this.sanliTestLayout.setOnClickListener(sanliTestClickListener);
         }
         if ((dirtyFlags & 0x35L) != 0) {
 
@@ -335,7 +339,7 @@ public class FrgMineLayoutBindingImpl extends FrgMineLayoutBinding implements co
 
 
         // Source ids: 1 header, 2 feedback, 3 userInfo, 4 version, 5 dataDownload, 6 policy, 7
-        // logOff. An unknown id, or a null handler, leaves the click ignored.
+        // logOff, 8 sanliTest. An unknown id, or a null handler, leaves the click ignored.
         switch (sourceId) {
             case 6: {
                 handlerJavaLangObjectNull = (handler) != (null);
@@ -383,6 +387,13 @@ public class FrgMineLayoutBindingImpl extends FrgMineLayoutBinding implements co
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     handler.openFeedback();
+                }
+                break;
+            }
+            case 8: {
+                handlerJavaLangObjectNull = (handler) != (null);
+                if (handlerJavaLangObjectNull) {
+                    handler.openSanliTest();
                 }
                 break;
             }

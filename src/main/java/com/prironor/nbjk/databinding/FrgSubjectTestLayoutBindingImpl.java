@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.money.NiuBiJiaKao.R;
 
 /**
- * Binds the subject-test fragment layout. Nineteen views forward their clicks to one callback,
+ * Binds the subject-test fragment layout. Twenty views forward their clicks to one callback,
  * which dispatches by source id to the current ClickProxy. Each icon and its text label share one
  * action.
  */
@@ -86,6 +86,8 @@ public class FrgSubjectTestLayoutBindingImpl extends FrgSubjectTestLayoutBinding
     public final android.view.View.OnClickListener clickListener18;
     @Nullable
     public final android.view.View.OnClickListener clickListener8;
+    @Nullable
+    public final android.view.View.OnClickListener clickListener20;
 
     public FrgSubjectTestLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the slot count and must exceed the largest index used, which is 26.
@@ -165,6 +167,7 @@ public class FrgSubjectTestLayoutBindingImpl extends FrgSubjectTestLayoutBinding
         clickListener10 = new com.prironor.nbjk.generated.callback.ClickCallback(this, 10);
         clickListener18 = new com.prironor.nbjk.generated.callback.ClickCallback(this, 18);
         clickListener8 = new com.prironor.nbjk.generated.callback.ClickCallback(this, 8);
+        clickListener20 = new com.prironor.nbjk.generated.callback.ClickCallback(this, 20);
         // Runs after the listeners exist, because the first binding pass attaches them to the
         // views.
         invalidateAll();
@@ -253,6 +256,7 @@ public class FrgSubjectTestLayoutBindingImpl extends FrgSubjectTestLayoutBinding
                         this.exerciseResultListIv.setOnClickListener(clickListener13);
                         this.exerciseResultListTv.setOnClickListener(clickListener14);
                         this.blindTestPrepareRl.setOnClickListener(clickListener10);
+                        this.longCornerIv.setOnClickListener(clickListener20);
         }
     }
 
@@ -367,6 +371,11 @@ public class FrgSubjectTestLayoutBindingImpl extends FrgSubjectTestLayoutBinding
                 case 14: {
                     // clickProxy.gotoExerciseResultListActivity()
                     clickProxy.gotoExerciseResultListActivity();
+                    break;
+                }
+                case 20: {
+                    // clickProxy.gotoTechExpActivity()
+                    clickProxy.gotoTechExpActivity();
                     break;
                 }
             }

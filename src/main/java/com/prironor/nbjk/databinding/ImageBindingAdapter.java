@@ -53,12 +53,12 @@ public class ImageBindingAdapter {
     }
 
     /**
-     * An empty status keeps the button's own text.
+     * The status is the paper's wrong-question ids ("42,292,82"): the button redoes them, so it is
+     * enabled only while there are some.
      */
     public static void bindButtonText(TextView view, String status) {
-        if (!TextUtils.isEmpty(status)) {
-            view.setText(status);
-        }
+        view.setText("再练错题");
+        view.setEnabled(!TextUtils.isEmpty(status));
     }
 
     public static void bindResultImage(ImageView view, int score) {

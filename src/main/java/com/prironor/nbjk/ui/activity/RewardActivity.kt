@@ -82,8 +82,9 @@ class RewardActivity : BaseVMActivity<BaseViewModel>() {
         rewardInteractionListener = object : TTRewardVideoAd.RewardAdInteractionListener {
             //广告关闭
             override fun onAdClose() {
-                // A RewardEvent is sent on every close, carrying whether the video was skipped.
-                sendEvent(RewardEvent(this@RewardActivity.isSkip, AppSettings.getSubject()))
+                // A RewardEvent is sent on every close, carrying whether the video was skipped and
+                // the tag of the page that asked for the reward.
+                sendEvent(RewardEvent(this@RewardActivity.isSkip, AppSettings.rewardTag()))
                 ActivityNavigator.finishWithResult(this@RewardActivity)
             }
 

@@ -83,12 +83,12 @@ class SecretBeforeExamActivity : BaseVmDbActivity<SecretModel, ActivitySecretBef
 
     private fun startTrainExercise() {
         if (selectedType == "1") {
-            // Button one maps to category "3", button two to "4"; condition and testType are the
-            // same for both.
-            startActivity(Intent(this, TrainExerciseActivity::class.java).putPairExtras("condition" to "1", "testType" to "5", "category" to "3"))
+            // Button one maps to category "3", button two to "4"; condition, type and testType are
+            // the same for both: a paper sized and titled like the mock exam (type "7").
+            startActivity(Intent(this, TrainExerciseActivity::class.java).putPairExtras("condition" to "1", "type" to "7", "testType" to "5", "category" to "3"))
             overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out)
         }else {
-            startActivity(Intent(this, TrainExerciseActivity::class.java).putPairExtras("condition" to "1", "testType" to "5", "category" to "4"))
+            startActivity(Intent(this, TrainExerciseActivity::class.java).putPairExtras("condition" to "1", "type" to "7", "testType" to "5", "category" to "4"))
             overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out)
         }
     }
@@ -96,7 +96,8 @@ class SecretBeforeExamActivity : BaseVmDbActivity<SecretModel, ActivitySecretBef
     override fun createObserver() {
         //监听来自其他页面的消息
         receiveEvent<RewardEvent> {
-            if (!it.isSkipped) {
+            // Only the reward this page asked for opens the paper.
+            if (it.subject == REWARD_TAG && !it.isSkipped) {
                 startTrainExercise()
             }
         }
@@ -115,8 +116,12 @@ class SecretBeforeExamActivity : BaseVmDbActivity<SecretModel, ActivitySecretBef
 
     // Only opens the reward page; the exercise itself starts later from the RewardEvent observer.
     override fun onConfirm() {
+        AppSettings.setRewardTag(REWARD_TAG)
         startActivity(Intent(this, RewardActivity::class.java).putPairExtras("type" to "2"))
         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out)
     }
 
+    companion object {
+        private const val REWARD_TAG = "2"
+    }
 }

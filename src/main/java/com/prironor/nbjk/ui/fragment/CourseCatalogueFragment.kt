@@ -201,7 +201,8 @@ class CourseCatalogueFragment : BaseFragment<BaseViewModel>(), ConfirmCallback {
         // while videos are free. It stays -1 until then.
         receiveEvent<RewardEvent> {
             //未跳过时播放之前点击的视频
-            if (!it.isSkipped) {
+            // Only the reward this page asked for (tag "1", set in onConfirm) plays it.
+            if (it.subject == "1" && !it.isSkipped) {
                 requireContext().startActivity(
                     Intent(
                         requireContext(),
@@ -284,6 +285,7 @@ class CourseCatalogueFragment : BaseFragment<BaseViewModel>(), ConfirmCallback {
      * createObserver.
      */
     override fun onConfirm() {
+        AppSettings.setRewardTag("1")
         requireActivity().startActivity(
             Intent(
                 requireActivity(),

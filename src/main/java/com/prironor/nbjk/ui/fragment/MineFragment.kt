@@ -19,6 +19,7 @@ import com.prironor.nbjk.ui.activity.HtmlLoadDetailActivity
 import com.prironor.nbjk.ui.activity.MainActivity
 import com.prironor.nbjk.ui.activity.MineActivity
 import com.prironor.nbjk.ui.activity.PDFHtmlDetailActivity
+import com.prironor.nbjk.ui.activity.SanliPrepareExamActivity
 import com.prironor.nbjk.ui.activity.SubmitFeedBackActivity
 import com.prironor.nbjk.ui.base.fragment.BaseVmDbFragment
 import com.prironor.nbjk.ui.viewmodel.MineViewModel
@@ -118,6 +119,12 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FrgMineLayoutBinding>() {
         fun openFeedback() {
             val activity = requireActivity()
             activity.startActivity(Intent(activity, SubmitFeedBackActivity::class.java).putPairExtras())
+            activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out)
+        }
+
+        fun openSanliTest() {
+            val activity = requireActivity()
+            activity.startActivity(Intent(activity, SanliPrepareExamActivity::class.java).putPairExtras())
             activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out)
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.Gravity
 import androidx.fragment.app.FragmentManager
 import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
@@ -13,6 +14,7 @@ import com.prironor.nbjk.databinding.FrgSubjectTestLayoutBinding
 import com.prironor.nbjk.dialog.BaseDialog
 import com.prironor.nbjk.dialog.DialogEventListener
 import com.prironor.nbjk.dialog.ConfirmListener
+import com.prironor.nbjk.dialog.LookAdDialog
 import com.prironor.nbjk.event.RefreshEvent
 import com.prironor.nbjk.event.RewardEvent
 import com.prironor.nbjk.event.VipStatusEvent
@@ -29,10 +31,12 @@ import com.prironor.nbjk.ui.activity.SanliPrepareExamActivity
 import com.prironor.nbjk.ui.activity.SecretBeforeExamActivity
 import com.prironor.nbjk.ui.activity.SimulateExercisePrepareActivity
 import com.prironor.nbjk.ui.activity.SimulateExerciseResultListActivity
+import com.prironor.nbjk.ui.activity.TechExpActivity
 import com.prironor.nbjk.ui.base.fragment.BaseVmDbFragment
 import com.prironor.nbjk.ui.viewmodel.SubjectTestModel
 import com.prironor.nbjk.utils.CarTypeUtils
 import com.prironor.nbjk.utils.putPairExtras
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import java.net.URLDecoder
 import java.nio.charset.Charset
 
@@ -49,6 +53,11 @@ class SubjectTestFragment :
     var examMode = "1"
     var carType = ""
     private var subjectType = "1"
+
+    /**
+     * The reward this page asks for: the real-exam page (RewardActivity type "3") of its subject.
+     */
+    private val rewardTag get() = "3$subjectType"
     var type = "1"
 
     companion object {
@@ -69,9 +78,9 @@ class SubjectTestFragment :
     override fun createObserver() {
 
         receiveEvent<RewardEvent> {
-            // Both subject fragments receive every RewardEvent, so the subject filter lets only
-            // the matching instance react, and a skipped reward opens nothing.
-            if (subjectType == it.subject && !it.isSkipped) {
+            // Every page that asks for rewards receives every RewardEvent, so the tag filter lets
+            // only the instance that asked react, and a skipped reward opens nothing.
+            if (rewardTag == it.subject && !it.isSkipped) {
                 openOnlineShop()
             }
         }
@@ -238,6 +247,7 @@ class SubjectTestFragment :
      * the RewardEvent handler.
      */
     override fun onConfirm() {
+        AppSettings.setRewardTag(rewardTag)
         startActivity(Intent(context, RewardActivity::class.java).putPairExtras("type" to "3"))
         requireActivity().overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out)
     }
@@ -400,7 +410,17 @@ class SubjectTestFragment :
         // 跳转到线上商城
         fun gotoOnlineShopActivity() {
             checkLogin({
-                openOnlineShop()
+                // 非会员需先看广告; the page opens from the RewardEvent after the reward
+                if (AppSettings.isVip != "1") {
+                    LookAdDialog.Builder(safeContext)
+                        .setWidth((QMUIDisplayHelper.getScreenWidth(safeContext) * 0.9).toInt())
+                        .setGravity(Gravity.CENTER)
+                        .setListener(this@SubjectTestFragment)
+                        .setAnimStyle(R.style.IOSAnimStyle)
+                        .show()
+                } else {
+                    openOnlineShop()
+                }
             }, {
                 navigateToLogin()
             })
@@ -460,6 +480,18 @@ class SubjectTestFragment :
             val activity = requireActivity()
             activity.startActivity(
                 Intent(activity, SanliPrepareExamActivity::class.java).putPairExtras()
+            )
+            activity.overridePendingTransition(
+                R.anim.push_left_in,
+                R.anim.push_left_out
+            )
+        }
+
+        // 跳转技巧体验中心
+        fun gotoTechExpActivity() {
+            val activity = requireActivity()
+            activity.startActivity(
+                Intent(activity, TechExpActivity::class.java).putPairExtras()
             )
             activity.overridePendingTransition(
                 R.anim.push_left_in,
