@@ -137,8 +137,10 @@ class ExamsTest {
         assertTrue(entry.shows())
         entry.performClick()
         val secret = follow(main, SecretBeforeExamActivity::class.java).get()
-        assertEquals("秘卷一", secret.findViewById<TextView>(R.id.secretBt1)!!.text.toString())
-        secret.findViewById<View>(R.id.secretBt1)!!.performClick()
+        val paperOne = secret.findViewById<TextView>(R.id.secretBt1)!!
+        assertTrue(paperOne.shows())
+        assertEquals("秘卷一", paperOne.text.toString())
+        paperOne.performClick()
         latestDialogButton(R.id.lookAdBt).performClick()
         val reward = follow(secret, RewardActivity::class.java)
 
