@@ -100,6 +100,13 @@ public class BackendServer {
         return all;
     }
 
+    /** The pay orders users asked for, oldest first; none is ever paid */
+    public synchronized List<JsonObject> orders() {
+        List<JsonObject> all = new ArrayList<>();
+        for (User user : users.values()) all.addAll(user.orders);
+        return all;
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -131,7 +131,7 @@ class CourseListActivity : BaseVmDbActivity<CourseListModel, ActivityCouseListLa
             // With two pages and a limit of 1, the page not in view stays created.
             offscreenPageLimit = 1
             adapter = VpActivityAdapter(this@CourseListActivity).apply {
-                setFragments(fragments)
+                setFragments(this@CourseListActivity.fragments)
             }
             registerOnPageChangeCallback(pageCallback)
             // ViewPager2's first child is its internal RecyclerView. Its LinearLayoutManager is

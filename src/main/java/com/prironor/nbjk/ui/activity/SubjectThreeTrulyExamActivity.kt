@@ -98,6 +98,11 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
         // 1200, while 12/19 on its own would truncate to 0.
         mDatabind.frameLayout.layoutParams.height = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenHeight(this) * 12/19
         addLoadStateListener()
+        // 我的考场只按页码查询，不需要定位和地区
+        if (isMine) {
+            submitData("", "", "", "")
+            return
+        }
 
         PermissionRequest2.request(this, object : PermissionCallback {
             override fun onGranted(perm: List<String>, all: Boolean) {
