@@ -342,6 +342,7 @@ public class BackendServer {
             }
             return rows(list, r);
         });
+        route(false, admin + "teachingVideo/type/tree", (r, m) -> data(videoTree(videos.getAsJsonArray("tree"), "0")));
         route(false, admin + "teachingDsp/dsp/list", (r, m) -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : videos.getAsJsonArray("short")) {
@@ -673,6 +674,34 @@ public class BackendServer {
     // ---------------------------------------------------------------- exam sites
 
     /** {province, city, county} of a city id or county id */
+    /** The skill-video types under pid, each with its videos and its own children */
+    private static JsonArray videoTree(JsonArray types, String pid) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : types) {
+            JsonObject type = e.getAsJsonObject().deepCopy();
+            String id = type.get("id").getAsString();
+            type.addProperty("pid", pid);
+            type.addProperty("status", "0");
+            type.addProperty("typeIcon", "{base}/media/cover.png");
+            if (!type.has("typeDescribe")) type.addProperty("typeDescribe", "");
+            type.add("children", type.has("children") ? videoTree(type.getAsJsonArray("children"), id) : new JsonArray());
+            JsonArray videos = type.has("videos") ? type.getAsJsonArray("videos") : new JsonArray();
+            for (JsonElement v : videos) {
+                JsonObject video = v.getAsJsonObject();
+                video.addProperty("pid", id);
+                video.addProperty("teachingVideoTypeId", id);
+                video.addProperty("videoDescribe", "");
+                video.addProperty("coverFileUrl", "{base}/media/cover.png");
+                video.addProperty("fileUrl", "{base}/media/clip.mp4");
+                video.addProperty("videoSize", "0.5");
+                video.addProperty("permissions", "0");
+            }
+            type.add("videos", videos);
+            list.add(type);
+        }
+        return list;
+    }
+
     private JsonObject[] region(String id) {
         for (JsonElement p : places.getAsJsonArray("provinces")) {
             for (JsonElement c : p.getAsJsonObject().getAsJsonArray("cities")) {

@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.prironor.nbjk.model.bean.ExamPlaceBean
+import com.prironor.nbjk.model.bean.ShortVideoBean
 import com.prironor.nbjk.ui.viewmodel.TrulyExamModel
 import kotlinx.coroutines.flow.Flow
 
@@ -30,5 +31,12 @@ object Repository {
         pagingSourceFactory = {examsSource }).flow
     }
 
-
+    /**
+     * 短视频分页，每次刷新都新建数据源
+     */
+    fun getShortVideoRepository(): Flow<PagingData<ShortVideoBean>> {
+        return Pager(
+            config = pagingConfig,
+            pagingSourceFactory = { ShortVideoDataSource() }).flow
+    }
 }

@@ -176,6 +176,13 @@ class MainActivity : BaseVmDbActivity<MainModel, ActivityMainBinding>(), FeedAdL
         switchTab(index)
     }
 
+    /**
+     * 在页面之上打开一页（视频分类、短视频），返回键关闭
+     */
+    fun openPage(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().add(R.id.homeActivityFragContainer, fragment).addToBackStack(null).commit()
+    }
+
     fun getFeedAdList(): List<TTFeedAd> = feedAds
 
     fun getFeedAds(): List<TTFeedAd> = feedAds

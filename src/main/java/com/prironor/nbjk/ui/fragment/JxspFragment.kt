@@ -108,6 +108,8 @@ class JxspFragment : BaseVmDbFragment<BaseViewModel, FrgJxspLayoutBinding>() {
                 (activity as MainActivity).navigationToMe(2)
             }
         }
+        // 页面下方是视频首页
+        childFragmentManager.beginTransaction().replace(R.id.videoHomeFl, VideoFragment.newInstance()).commit()
         mDatabind.myExaminationRt.setOnClickListener {
             //跳转到我的考题
             val activity = requireActivity()

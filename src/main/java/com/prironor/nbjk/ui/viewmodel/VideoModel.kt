@@ -2,15 +2,22 @@
 
 package com.prironor.nbjk.ui.viewmodel
 
+import androidx.paging.PagingData
+import com.prironor.nbjk.application.SDApplication
 import com.prironor.nbjk.common.SingleLiveData
 import com.prironor.nbjk.databinding.BooleanObservableField
+import com.prironor.nbjk.datasource.Repository
 import com.prironor.nbjk.model.bean.JxVideoBean
 import com.prironor.nbjk.model.bean.ShortVideoBean
+import com.prironor.nbjk.model.bean.VideoBean
+import com.prironor.nbjk.model.bean.VideoTreeBean
 import com.prironor.nbjk.network.ApiUrls
+import com.prironor.nbjk.network.HttpDataResponseParser
 import com.prironor.nbjk.network.HttpListResponseParser
 import com.prironor.nbjk.network.entity.PageListState
 import com.prironor.nbjk.ui.base.EventLiveData
 import com.prironor.nbjk.ui.base.viewmodel.BaseViewModel
+import kotlinx.coroutines.flow.Flow
 import rxhttp.RxHttp
 import rxhttp.toAwait
 import kotlin.reflect.javaType
@@ -27,6 +34,11 @@ open class VideoModel: BaseViewModel() {
     var errorMessage: SingleLiveData<String> = SingleLiveData()
 
     var emptyVisible: BooleanObservableField = BooleanObservableField()
+
+    /**
+     * 短视频分页，第一页从 AppViewModel.videoId 的视频开始。本模型由 Application 持有，每次读取都给新的分页
+     */
+    val shortVideoPages: Flow<PagingData<ShortVideoBean>> get() = Repository.getShortVideoRepository()
 
     var loadingVisible: BooleanObservableField = BooleanObservableField()
 
@@ -81,6 +93,47 @@ open class VideoModel: BaseViewModel() {
 
         }, {
             toastMessage.value = it.errorMsg
+        })
+    }
+
+    /**
+     * 技巧视频分类树，存入 AppViewModel.videoData；每个分类连同下级分类的视频按分类 id 存入 mVideoInfoMap
+     */
+    fun loadVideoTree() {
+        request({
+            val data = RxHttp.get(ApiUrls.adminStudentBaseUrl("teachingVideo/type/tree"))
+                .toAwait(HttpDataResponseParser<List<VideoTreeBean>>(typeOf<List<VideoTreeBean>>().javaType))
+                .await()
+            val videoInfoMap = mutableMapOf<String, List<VideoBean>>()
+            data.forEach { collectVideos(it, videoInfoMap) }
+            SDApplication.appViewModelInstance.mVideoInfoMap.value = videoInfoMap
+            SDApplication.appViewModelInstance.videoData.value = data
+        }, {
+            errorMessage.value = it.errorMsg
+        })
+    }
+
+    private fun collectVideos(type: VideoTreeBean, videoInfoMap: MutableMap<String, List<VideoBean>>): List<VideoBean> {
+        val videos = ArrayList<VideoBean>()
+        type.videos?.let { videos.addAll(it) }
+        type.children?.forEach { videos.addAll(collectVideos(it, videoInfoMap)) }
+        videoInfoMap[type.id] = videos
+        return videos
+    }
+
+    /**
+     * 短视频第一页
+     */
+    fun loadShortVideos() {
+        request({
+            val data = RxHttp.get(ApiUrls.adminStudentBaseUrl("teachingDsp/dsp/list"))
+                .add("pageNum", 1)
+                .add("pageSize", pageSize)
+                .toAwait(HttpListResponseParser<List<ShortVideoBean>>(typeOf<List<ShortVideoBean>>().javaType))
+                .await()
+            shortVideos.value = data.rows ?: arrayListOf()
+        }, {
+            errorMessage.value = it.errorMsg
         })
     }
 
