@@ -31,6 +31,7 @@ object Repository {
         pagingSourceFactory = {examsSource }).flow
     }
 
+
     /**
      * 短视频分页，每次刷新都新建数据源
      */
