@@ -307,7 +307,9 @@ public class BackendServer {
             return rows(list, r);
         });
         route(true, admin + "wx/appPrepareOrder", (r, m) -> {
-            if (siteById(r.s("goodsId")) == null) return error(500, "商品不存在：" + r.s("goodsId"));
+            // goodsType 1 = an exam site's videos (goodsId = site id), 2 = a membership package (goodsId = its dictCode)
+            boolean known = r.s("goodsType").equals("2") ? vipPackage(r.s("goodsId")) != null : siteById(r.s("goodsId")) != null;
+            if (!known) return error(500, "商品不存在：" + r.s("goodsId"));
             String order = String.format("%08d", nextOrder++), nonce = UUID.randomUUID().toString().replace("-", "");
             String time = String.valueOf(System.currentTimeMillis() / 1000);
             JsonObject pay = new JsonObject();
@@ -685,6 +687,13 @@ public class BackendServer {
     private JsonObject siteById(String id) {
         for (JsonElement e : places.getAsJsonArray("sites")) {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonObject vipPackage(String dictCode) {
+        for (JsonElement e : settings.getAsJsonObject("dicts").getAsJsonArray("sd_package")) {
+            if (e.getAsJsonObject().get("dictCode").getAsString().equals(dictCode)) return e.getAsJsonObject();
         }
         return null;
     }

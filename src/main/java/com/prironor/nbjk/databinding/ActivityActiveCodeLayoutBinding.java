@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -80,5 +81,7 @@ public abstract class ActivityActiveCodeLayoutBinding extends ViewDataBinding {
         this.wxPayRTv = wxPayRTv;
         this.wxPaySl = wxPaySl;
     }
+
+    public abstract void setViewModel(@Nullable ActiveCodeModel viewModel);
 
 }

@@ -73,7 +73,8 @@ class LogOffDialog {
 
             infoText.text = warningInfo
 
-            // Started during building, so the countdown runs before the dialog is shown.
+            // Locked until the countdown, started during building, reaches 0.
+            confirmButton.isEnabled = false
             startTimer()
 
             findViewById<AppCompatImageView>(R.id.closeDialogIv).setOnClickListener {

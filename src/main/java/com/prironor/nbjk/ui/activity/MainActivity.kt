@@ -1,6 +1,9 @@
 package com.prironor.nbjk.ui.activity
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -15,6 +18,7 @@ import com.prironor.nbjk.databinding.ActivityMainBinding
 import com.prironor.nbjk.event.AdDislikeEvent
 import com.prironor.nbjk.event.LogOffEvent
 import com.prironor.nbjk.event.UserEvent
+import com.prironor.nbjk.ext.checkLogin
 import com.prironor.nbjk.listener.FeedAdListener
 import com.prironor.nbjk.manager.BannerAdManager
 import com.prironor.nbjk.manager.FeedAdManager
@@ -26,6 +30,7 @@ import com.prironor.nbjk.ui.fragment.JxspFragment
 import com.prironor.nbjk.ui.fragment.MineFragment
 import com.prironor.nbjk.ui.fragment.WechatLoginFragment
 import com.prironor.nbjk.ui.viewmodel.MainModel
+import com.prironor.nbjk.utils.AppUtils
 
 /**
  * 首页：驾考、视频、我的（未登录时为微信登录页）、神器 四个页面和底部导航
@@ -45,6 +50,13 @@ class MainActivity : BaseVmDbActivity<MainModel, ActivityMainBinding>(), FeedAdL
     private var bannerAd: BannerAdManager? = null
 
     private val tabBar: ViewGroup get() = mDatabind.bottomWidgetLayout as ViewGroup
+
+    // WXEntryActivity 广播过来的微信授权 code
+    private val wechatAuthReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            intent.getStringExtra("code")?.let { viewModel.fetchWechatUserInfo(it) }
+        }
+    }
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -83,6 +95,14 @@ class MainActivity : BaseVmDbActivity<MainModel, ActivityMainBinding>(), FeedAdL
         switchTab(TAB_JK)
         onReLogin(intent)
         if (isLogin) viewModel.fetchUserInfo()
+        registerReceiver(wechatAuthReceiver, IntentFilter(AppUtils.getWechatAuthAction()))
+        // 开通VIP
+        mDatabind.vipClickView.setOnClickListener {
+            checkLogin({ startActivity(Intent(this, ActiveCodeActivity::class.java)) }, {
+                showToast("您尚未登录, 请先登录")
+                switchTab(TAB_MINE)
+            })
+        }
 
         // 非VIP用户加载底部横幅和信息流广告
         if (AppSettings.isVip != "1") {
@@ -99,16 +119,25 @@ class MainActivity : BaseVmDbActivity<MainModel, ActivityMainBinding>(), FeedAdL
             refreshHeader()
             if (it) viewModel.fetchUserInfo()
         }
+        // 微信登录成功：保存用户，“我的”换成个人页
+        viewModel.wechatUserLive.observe(this) {
+            AppSettings.saveUser(it)
+            SDApplication.appViewModelInstance.isLoginIn.value = true
+        }
         // 服务器上的会员状态写入本地，首页和开屏广告据此判断
         viewModel.userInfoEvent.observe(this) {
             AppSettings.putString("isVip", it.isVip)
             viewModel.vipState.value = it.isVip == "1"
+            if (it.isVip == "1") removeAds()
         }
+        // 激活成功后重新查询会员状态
         viewModel.activeCodeLive.observe(this) {
             showToast(it)
+            viewModel.fetchUserInfo()
         }
         viewModel.activeYaoqingMsg.observe(this) {
             showToast(it)
+            viewModel.fetchUserInfo()
         }
         // 用户信息变化（退出登录时为空）
         receiveEvent<UserEvent> {
@@ -189,8 +218,23 @@ class MainActivity : BaseVmDbActivity<MainModel, ActivityMainBinding>(), FeedAdL
     }
 
     override fun onAdLoaded(ad: TTFeedAd2) {
+        if (AppSettings.isVip == "1") return
         feedAds.clear()
         feedAds.addAll(ad.feedAdList)
+        showFeedAds()
+    }
+
+    /**
+     * 成为VIP后撤下横幅和预加载的信息流广告
+     */
+    private fun removeAds() {
+        bannerAd?.destroy()
+        bannerAd = null
+        feedAds.clear()
+        showFeedAds()
+    }
+
+    private fun showFeedAds() {
         (viewModel.fragments.getOrNull(TAB_JK) as? JKFragment)?.takeIf { it.isAdded }?.loadAd()
         (viewModel.fragments.getOrNull(TAB_MINE) as? MineFragment)?.takeIf { it.isAdded }?.loadFeedAd()
     }
@@ -200,6 +244,7 @@ class MainActivity : BaseVmDbActivity<MainModel, ActivityMainBinding>(), FeedAdL
 
     override fun onDestroy() {
         super.onDestroy()
+        unregisterReceiver(wechatAuthReceiver)
         bannerAd?.destroy()
         feedAdManager?.destroyAds()
     }

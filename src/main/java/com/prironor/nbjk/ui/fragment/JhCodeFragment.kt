@@ -16,7 +16,7 @@ class JhCodeFragment : BaseVmDbFragment<BaseViewModel, FrgJhCodeLayoutBinding>()
     /**
      * While this is null, both buttons do nothing.
      */
-    private var listener: PageLoadListener? = null
+    var listener: PageLoadListener? = null
 
     companion object {}
 

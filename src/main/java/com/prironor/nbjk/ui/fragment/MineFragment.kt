@@ -135,8 +135,9 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FrgMineLayoutBinding>() {
         }
     }
 
+    // 页面首次显示时取首页预加载的信息流广告
     override fun loadData() {
-
+        loadFeedAd()
     }
 
     override fun initArguments(bundle: Bundle?) {
@@ -183,6 +184,9 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FrgMineLayoutBinding>() {
                             }
                     }
                 }
+            } else {
+                // 没有广告（如已成为VIP）时撤下已展示的广告
+                mDatabind.adContainer.removeAllViews()
             }
         } catch (e: Exception) {
             e.printStackTrace()

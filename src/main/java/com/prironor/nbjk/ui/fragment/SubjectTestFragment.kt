@@ -13,10 +13,12 @@ import com.prironor.nbjk.databinding.FrgSubjectTestLayoutBinding
 import com.prironor.nbjk.dialog.BaseDialog
 import com.prironor.nbjk.dialog.DialogEventListener
 import com.prironor.nbjk.dialog.ConfirmListener
+import com.prironor.nbjk.dialog.InputNewDialog
 import com.prironor.nbjk.event.RefreshEvent
 import com.prironor.nbjk.event.RewardEvent
 import com.prironor.nbjk.event.VipStatusEvent
 import com.prironor.nbjk.ext.checkLogin
+import com.prironor.nbjk.ui.activity.ActiveCodeActivity
 import com.prironor.nbjk.ui.activity.BlindTestPrepareExamActivity
 import com.prironor.nbjk.ui.activity.ClassifyExerciseActivity
 import com.prironor.nbjk.ui.activity.CollectAndErrorQuestionActivity
@@ -222,6 +224,14 @@ class SubjectTestFragment :
     }
 
     override fun initView() {
+        // 激活码 / 邀请码
+        binding.text1.setOnClickListener {
+            checkLogin({
+                InputNewDialog.Builder(safeContext, mFragmentManager, lifecycle).setListener(this).show()
+            }, {
+                navigateToLogin()
+            })
+        }
     }
 
     override fun loadData() {
@@ -230,7 +240,9 @@ class SubjectTestFragment :
         sendEvent(RefreshEvent())
     }
 
+    // 激活码弹框的“在线购买”
     override fun onTimeout() {
+        startActivity(Intent(context, ActiveCodeActivity::class.java))
     }
 
     /**
