@@ -130,14 +130,11 @@ class MainActivity : BaseVmDbActivity<MainModel, ActivityMainBinding>(), FeedAdL
             viewModel.vipState.value = it.isVip == "1"
             if (it.isVip == "1") removeAds()
         }
-        // 激活成功后重新查询会员状态
         viewModel.activeCodeLive.observe(this) {
             showToast(it)
-            viewModel.fetchUserInfo()
         }
         viewModel.activeYaoqingMsg.observe(this) {
             showToast(it)
-            viewModel.fetchUserInfo()
         }
         // 用户信息变化（退出登录时为空）
         receiveEvent<UserEvent> {
