@@ -88,7 +88,7 @@ class VipTest {
         main.findViewById<TextView>(R.id.vipClickRv)!!.apply { assertEquals("开通VIP", text) }.performClick()
         val page = AppDriver.follow(main, ActiveCodeActivity::class.java).get()
 
-        AppDriver.waitUntil { page.findViewById<TextView>(R.id.discountPriceTv)!!.text == "¥68" }
+        AppDriver.waitUntil { page.findViewById<TextView>(R.id.discountPriceTv)!!.text.toString() == "¥68" }
         assertEquals("科一VIP", page.findViewById<TextView>(R.id.openVipTitle1)!!.text)
         val pay = page.findViewById<TextView>(R.id.wxPayRTv)!!
         pay.performClick()
