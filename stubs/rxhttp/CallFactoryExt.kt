@@ -1,6 +1,8 @@
 /* Stand-in for RxHttp 2.x (not served here): toAwait and toFlow on a CallFactory, and the download they share */
 package rxhttp
 
+import android.os.Handler
+import android.os.Looper
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -20,10 +22,21 @@ import rxhttp.wrapper.exception.HttpStatusCodeException
 import rxhttp.wrapper.parse.Parser
 
 /**
- * The request runs on OkHttp's threads; cancelling the coroutine cancels it
+ * The request runs on OkHttp's threads; cancelling the coroutine cancels it. A loopback answer can come back before
+ * the caller has suspended and would then go on inside the caller's current work (an activity's onCreate, before it
+ * observes the result); a network answer never does, so on the main thread the answer is handed on in a later turn
+ * of the main looper.
  */
 fun <T> CallFactory.toAwait(parser: Parser<T>): IAwait<T> = object : IAwait<T> {
-    override suspend fun await(): T = suspendCancellableCoroutine { continuation ->
+    override suspend fun await(): T {
+        val answer = runCatching { answer() }
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            suspendCancellableCoroutine<Unit> { later -> Handler(Looper.getMainLooper()).post { later.resume(Unit) } }
+        }
+        return answer.getOrThrow()
+    }
+
+    private suspend fun answer(): T = suspendCancellableCoroutine { continuation ->
         val call = newCall()
         continuation.invokeOnCancellation { call.cancel() }
         call.enqueue(object : Callback {
