@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.drake.channel.receiveEvent
 import com.prironor.nbjk.R
 import com.prironor.nbjk.application.SDApplication
+import com.prironor.nbjk.common.AppSettings
 import com.prironor.nbjk.databinding.FrgJkLayoutBinding
 import com.prironor.nbjk.dialog.HintDialog
 import com.prironor.nbjk.event.RefreshEvent
@@ -116,11 +117,11 @@ class JKFragment : BaseVmDbFragment<JKViewModel, FrgJkLayoutBinding>() {
         //初始化车型 banner 广告
         initBanner()
 
-        // Reset before the initial selectCarType(1) so that call shows no hint dialog; later taps
-        // on type 1 do show it.
+        // Reset before the initial select of the stored car type so that call shows no hint
+        // dialog; later taps do show it.
         isFirstSelect = true
 
-        selectCarType(1)
+        selectCarType(AppSettings.getCarType().toIntOrNull() ?: 1)
         binding.c1CarTypeLl.setOnClickListener { onCarType1Click(it) }
         binding.a1CarTypeLl.setOnClickListener { onCarType2Click(it) }
         binding.a2CarTypeLl.setOnClickListener { onCarType3Click(it) }
@@ -147,6 +148,8 @@ class JKFragment : BaseVmDbFragment<JKViewModel, FrgJkLayoutBinding>() {
         layoutManager = recyclerView.layoutManager as LinearLayoutManager
         // 设置ViewPager2的页面改变回调
         viewPager.registerOnPageChangeCallback(onPageChangeCallback)
+        // Opens on the subject chosen last time (KV subject "4" is the second page).
+        if (AppSettings.getSubject() == "4") viewPager.viewPager2.setCurrentItem(1, false)
     }
 
     override fun createObserver() {
@@ -232,38 +235,22 @@ class JKFragment : BaseVmDbFragment<JKViewModel, FrgJkLayoutBinding>() {
         when (type) {
             1 -> {
                 SDApplication.appViewModelInstance.carType.value = "1"
-                if (isFirstSelect) {
-                    isFirstSelect = false
-                } else {
-                    HintDialog.Builder(safeContext)
-                        .setIcon(com.money.NiuBiJiaKao.R.drawable.finish_ic)
-                        .setMessage("您已选择小车题库")
-                        .show()
-                }
+                showSelectedHint("您已选择小车题库")
             }
 
             2 -> {
                 SDApplication.appViewModelInstance.carType.value = "2"
-                HintDialog.Builder(safeContext)
-                    .setIcon(com.money.NiuBiJiaKao.R.drawable.finish_ic)
-                    .setMessage("您已选择客车题库")
-                    .show()
+                showSelectedHint("您已选择客车题库")
             }
 
             3 -> {
                 SDApplication.appViewModelInstance.carType.value = "3"
-                HintDialog.Builder(safeContext)
-                    .setIcon(com.money.NiuBiJiaKao.R.drawable.finish_ic)
-                    .setMessage("您已选择货车题库")
-                    .show()
+                showSelectedHint("您已选择货车题库")
             }
 
             4 -> {
                 SDApplication.appViewModelInstance.carType.value = "4"
-                HintDialog.Builder(safeContext)
-                    .setIcon(com.money.NiuBiJiaKao.R.drawable.finish_ic)
-                    .setMessage("您已选择摩托车题库")
-                    .show()
+                showSelectedHint("您已选择摩托车题库")
             }
         }
         // Every page gets the type as a string "1" to "4", including pages not currently shown.
@@ -274,6 +261,20 @@ class JKFragment : BaseVmDbFragment<JKViewModel, FrgJkLayoutBinding>() {
         }
     }
 
+
+    /**
+     * The automatic select when the page opens shows no hint; a user's tap does.
+     */
+    private fun showSelectedHint(message: String) {
+        if (isFirstSelect) {
+            isFirstSelect = false
+        } else {
+            HintDialog.Builder(safeContext)
+                .setIcon(com.money.NiuBiJiaKao.R.drawable.finish_ic)
+                .setMessage(message)
+                .show()
+        }
+    }
 
     fun onCarType1Click(view: View?) {
         selectCarType(1)
