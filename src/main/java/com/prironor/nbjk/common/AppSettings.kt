@@ -105,8 +105,11 @@ object AppSettings {
         return KvStore.getInstance().defaultKv.decodeBool("isAuto",true)
     }
 
+    /**
+     * The signed-in user's openid, kept with the user by saveUser; else what setOpenId stored.
+     */
     val openId: String
-        get() = KvStore.getInstance().defaultKv.decodeString("openId", "")
+        get() = getUser()?.openid ?: KvStore.getInstance().defaultKv.decodeString("openId", "")
 
     /**
      * With no stored size, falls back to R.dimen.sp_18 converted to whole pixels for the current

@@ -482,10 +482,12 @@ public class ActivityTrainExerciseLayoutBindingImpl extends ActivityTrainExercis
             this.actionButton.setOnClickListener(mCallback11);
         }
         // The included layouts receive the observable fields themselves, not their current values,
-        // and watch them for later changes.
+        // and watch them for later changes. As on the three-force bar, the bottom bar's progress cell
+        // shows hint/result (current/total) and its other two cells the right (title) and wrong
+        // (content) counts.
         if ((dirtyFlags & 0x1408L) != 0) {
             this.bottomSanliLayout.setSubtitleText(viewModelHint);
-            this.bottomTrainLayout.setSecondText(viewModelHint);
+            this.bottomTrainLayout.setThirdText(viewModelHint);
         }
         if ((dirtyFlags & 0x1410L) != 0) {
             this.bottomSanliLayout.setCountText(viewModelContent);
@@ -496,14 +498,14 @@ public class ActivityTrainExerciseLayoutBindingImpl extends ActivityTrainExercis
         }
         if ((dirtyFlags & 0x1420L) != 0) {
             this.bottomSanliLayout.setTitleText(viewModelTitle);
-            this.bottomTrainLayout.setFirstText(viewModelTitle);
+            this.bottomTrainLayout.setSecondText(viewModelTitle);
         }
         if ((dirtyFlags & 0x1440L) != 0) {
             this.bottomSanliLayout.setStatusText(viewModelMessage);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
             this.bottomSanliLayout.setProgressText(viewModelResult);
-            this.bottomTrainLayout.setThirdText(viewModelResult);
+            this.bottomTrainLayout.setFirstText(viewModelResult);
         }
         // Runs on a handler change or a full pass; both included layouts get the same handler.
         if ((dirtyFlags & 0x1800L) != 0) {

@@ -81,8 +81,9 @@ public class ImageBindingAdapter {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    // The right icon is the question page's play button: it stays shown and turns to "stop" while playing.
     public static void setRightIconVisible(ImageView view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        view.setImageResource(visible ? R.drawable.auto_read_pause_icon : R.drawable.auto_read_icon);
     }
 
     // 错题本/收藏本页面：mode "1" 为错题，"2" 为收藏，"3" 为错题标题页。

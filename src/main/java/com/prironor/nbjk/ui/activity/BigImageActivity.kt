@@ -2,7 +2,6 @@ package com.prironor.nbjk.ui.activity
 
 import android.os.Bundle
 import android.os.Handler
-import android.transition.Transition
 import android.widget.FrameLayout
 import com.bumptech.glide.Glide
 import com.github.chrisbanes.photoview.PhotoView
@@ -31,35 +30,20 @@ class BigImageActivity : BaseVMActivity<BaseViewModel>() {
                 .init()
         }
 
-        window.sharedElementEnterTransition.addListener(object : Transition.TransitionListener{
-            override fun onTransitionStart(transition: Transition) {
+        // Loaded at once, so the picture shows whether or not a shared-element transition runs.
+        intent.getStringExtra("url")?.let {
+            if (it.contains(".gif")) {
+                handler.postDelayed({
+                    Glide.with(activityRef.get()!!).asGif().load(intent.getStringExtra("url")).into(
+                        findViewById<PhotoView>(R.id.ivImage)!!
+                    )
+                }, 500)
+            } else {
+                Glide.with(activityRef.get()!!).load(intent.getStringExtra("url")).into(
+                    findViewById<PhotoView>(R.id.ivImage)!!
+                )
             }
-
-            override fun onTransitionEnd(transition: Transition) {
-                intent.getStringExtra("url")?.let {
-                    if (it.contains(".gif")) {
-                        handler.postDelayed({
-                            Glide.with(activityRef.get()!!).asGif().load(intent.getStringExtra("url")).into(
-                                findViewById<PhotoView>(R.id.ivImage)!!
-                            )
-                        }, 500)
-                    } else {
-                        Glide.with(activityRef.get()!!).load(intent.getStringExtra("url")).into(
-                            findViewById<PhotoView>(R.id.ivImage)!!
-                        )
-                    }
-                }
-            }
-
-            override fun onTransitionPause(transition: Transition) {
-            }
-
-            override fun onTransitionResume(transition: Transition) {
-            }
-
-            override fun onTransitionCancel(transition: Transition) {
-            }
-        })
+        }
         findViewById<FrameLayout>(R.id.flBack)!!.setOnClickListener {
             finishAfterTransition()
         }

@@ -245,8 +245,8 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
         if (TextUtils.isEmpty(ids)) {
             viewModel.showProgress.set(false)
         } else {
-            // Progress shows only for examType 6 when ids are given.
-            if (examType == "6") {
+            // The remove button shows for the books (collect 5, wrong 6) when ids are given.
+            if (examType == "5" || examType == "6") {
                 viewModel.showProgress.set(true)
             } else {
                 viewModel.showProgress.set(false)
@@ -264,23 +264,20 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
                 })
             } else {
                 if (!TextUtils.isEmpty(ids)) {
-                    if (ids!!.contains(",")) {
-                        // Builds {"ids":[...]}. Entries that are not integers are dropped, so " 3,
-                        // 7,x" gives {"ids":[3,7]}.
-                        val strArray = ids.split(",").toTypedArray()
-                        val intArray = strArray.mapNotNull { it.trim().toIntOrNull() } // 转整数数组
-                        // 创建 JSONArray
-                        val jsonArray = JSONArray(intArray)
-                        // 创建外层 JSON 对象(根级必须是对象 {})
-                        val jsonObject = JSONObject().apply {
-                            put("ids", jsonArray)  // 数组作为 ids 字段的值
-                        }
-
-                        Log.e("TrainExercise", jsonObject.toString())
-                        val requestBody = jsonObject.toString().trim()
-                        viewModel.getQuestionListByIds(requestBody)
+                    // Builds {"ids":[...]}, also for a single id. Entries that are not integers
+                    // are dropped, so " 3, 7,x" gives {"ids":[3,7]}.
+                    val strArray = ids!!.split(",").toTypedArray()
+                    val intArray = strArray.mapNotNull { it.trim().toIntOrNull() } // 转整数数组
+                    // 创建 JSONArray
+                    val jsonArray = JSONArray(intArray)
+                    // 创建外层 JSON 对象(根级必须是对象 {})
+                    val jsonObject = JSONObject().apply {
+                        put("ids", jsonArray)  // 数组作为 ids 字段的值
                     }
 
+                    Log.e("TrainExercise", jsonObject.toString())
+                    val requestBody = jsonObject.toString().trim()
+                    viewModel.getQuestionListByIds(requestBody)
                 }
             }
         } else {
@@ -407,24 +404,25 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
                     }
                     viewModel.result.set(questions.size.toString())
                     viewModel.hint.set((currentIndex + 1).toString())
-                    try {
-                        // 删除对应的错误试题
-                        val list = collectDao?.queryBuilder()
-                            ?.where(CollectOrErrorQuestionModelDao.Properties.QuestionId.eq(deleteErrorQuestion.id))
-                            ?.build()?.list()
-                        if (list!!.size > 0) {
-                            // 同时被收藏时只去掉错题标记，否则直接删除
-                            if (list[0].optionC == "1") {
-                                list[0].optionD = "0"
-                                collectDao?.update(list[0])
-                            } else {
-                                collectDao?.delete(list[0])
-                            }
+                }
+                // The mark is cleared for the last question too, before the screen closes.
+                try {
+                    // 删除对应的错误试题
+                    val list = collectDao?.queryBuilder()
+                        ?.where(CollectOrErrorQuestionModelDao.Properties.QuestionId.eq(deleteErrorQuestion.id))
+                        ?.build()?.list()
+                    if (list!!.size > 0) {
+                        // 同时被收藏时只去掉错题标记，否则直接删除
+                        if (list[0].optionC == "1") {
+                            list[0].optionD = "0"
+                            collectDao?.update(list[0])
+                        } else {
+                            collectDao?.delete(list[0])
                         }
-                        sendEvent(SyncEvent())
-                    } catch (e: Exception) {
-
                     }
+                    sendEvent(SyncEvent())
+                } catch (e: Exception) {
+
                 }
             }
         }
@@ -1325,6 +1323,10 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
 
     fun collectQuestion(id: String) {
         viewModel.collectQuestion(id, subject.toInt())
+    }
+
+    fun addErrorQuestion(id: String) {
+        viewModel.addErrorQuestion(id, CarTypeUtils.getCarTypeName(CarTypeUtils.carType5), subject)
     }
 
     fun cancelCollectQuestion(id: String) {

@@ -744,6 +744,9 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
                     saveCollect.title = AppSettings.openId
                     activity?.collectDao!!.insert(saveCollect)
                 }
+                // The wrong answer also goes to the user's wrong book on the server (E24), from
+                // which the book's remove button takes it out again.
+                activity?.addErrorQuestion(question?.id!!)
             }
         }
         activity?.apply {
