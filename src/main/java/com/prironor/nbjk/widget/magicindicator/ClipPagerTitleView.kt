@@ -31,6 +31,8 @@ class ClipPagerTitleView(context: Context) : View(context), IPagerTitleView {
 
     fun setText(text: String) {
         this.text = text
+        // Drawn by hand, so the title is also told as the view's description
+        contentDescription = text
         requestLayout()
         invalidate()
     }

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.money.NiuBiJiaKao.R
+import com.prironor.nbjk.ui.fragment.QuestionFragment
 import com.prironor.nbjk.ui.fragment.SubjectTestFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,17 +48,15 @@ class LabelsTest {
             wordless += wordlessIn(main).map { "tab $tab: $it" }
         }
 
-        println("WORDLESS $wordless")
         tabs.getChildAt(0).performClick()
-        var subject: SubjectTestFragment? = null
-        AppDriver.waitUntil { subject = main.supportFragmentManager.fragments.firstOrNull { it is SubjectTestFragment && it.isResumed } as SubjectTestFragment?; subject != null }
-        subject!!.binding.orderExerciseTv.performClick()
+        AppDriver.waitUntil { main.supportFragmentManager.fragments.any { it is SubjectTestFragment && it.isResumed } }
+        (main.supportFragmentManager.fragments.first { it is SubjectTestFragment && it.isResumed } as SubjectTestFragment).binding.orderExerciseTv.performClick()
         val chapters = AppDriver.follow(main, PlacesProjectActivity::class.java).get()
         val rows = chapters.findViewById<RecyclerView>(R.id.recyclerView)!!
         AppDriver.waitUntil { rows.childCount > 0 }
         rows.getChildAt(0).findViewById<View>(R.id.voiceExplainLi)!!.performClick()
         val practice = AppDriver.follow(chapters, TrainExerciseActivity::class.java).get()
-        AppDriver.waitUntil { practice.findViewById<View>(R.id.titleTv)?.height ?: 0 > 0 }
+        AppDriver.waitUntil { practice.supportFragmentManager.fragments.any { it is QuestionFragment && it.isResumed && it.binding.titleTv.height > 0 } }
         wordless += wordlessIn(practice).map { "practice: $it" }
 
         assertEquals(emptyList<String>(), wordless)
@@ -88,5 +87,5 @@ class LabelsTest {
     }
 
     private fun name(view: View): String =
-        (if (view.id == View.NO_ID) view.javaClass.simpleName else view.id.toString()) + "<" + generateSequence(view.parent as? View) { it.parent as? View }.take(4).joinToString("<") { p -> p.javaClass.simpleName + (if (p.id != View.NO_ID) "#" + p.id.toString() else "") } + " ${view.width}x${view.height} kids=" + ((view as? ViewGroup)?.childCount)
+        runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
 }
