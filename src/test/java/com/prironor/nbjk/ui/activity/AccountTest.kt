@@ -41,11 +41,6 @@ class AccountTest {
     @After
     fun stopServer() = server.stop()
 
-    private fun startMainScreen(): MainActivity {
-        AppDriver.consentGiven()
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        return AppDriver.follow(launcher, MainActivity::class.java).get()
-    }
 
     /** Taps the 我的 tab and waits for its page */
     private fun MainActivity.openMinePage(): MineFragment {
@@ -58,7 +53,7 @@ class AccountTest {
 
     @Test
     fun weChatsAnswerSignsTheUserInAndTheMinePageShowsThem() {
-        val main = startMainScreen()
+        val main = AppDriver.startMainScreen()
         main.findViewById<ViewGroup>(R.id.bottomWidgetLayout)!!.getChildAt(2).performClick()
         AppDriver.waitUntil { (main.viewModel.fragments[2] as? WechatLoginFragment)?.isResumed == true }
 
@@ -89,7 +84,7 @@ class AccountTest {
     @Test
     fun theMinePageAndThePersonalCentreShowTheirWordsAndTheUser() {
         val user = AppDriver.signIn("code-of-a-user")
-        val mine = startMainScreen().openMinePage()
+        val mine = AppDriver.startMainScreen().openMinePage()
         assertEquals("当前版本:1.0.0", mine.text(R.id.versionNameTv))
         for ((id, word) in listOf(R.id.versionUpdateTv to "版本更新", R.id.dataDownloadRt to "学车必看",
                 R.id.sanliTestRt to "三力测试", R.id.feedbackHelpTv to "意见反馈", R.id.logOffRt to "注销账号")) {
@@ -110,7 +105,7 @@ class AccountTest {
     @Test
     fun deletingTheAccountUnlocksAfterTheCountdownAndLogsOut() {
         AppDriver.signIn("code-of-a-leaver")
-        val main = startMainScreen()
+        val main = AppDriver.startMainScreen()
         val mine = main.openMinePage()
         DataBindingUtil.getBinding<FrgMineLayoutBinding>(mine.requireView())!!.userInfoLayout.performClick()
         val centre = AppDriver.follow(main, MineActivity::class.java).get()

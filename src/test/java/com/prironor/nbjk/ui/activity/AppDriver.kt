@@ -79,6 +79,13 @@ object AppDriver {
         return intent!!
     }
 
+    /** The user has agreed to the policies and starts the app from the launcher: the main screen it opens */
+    fun startMainScreen(): MainActivity {
+        consentGiven()
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        return follow(launcher, MainActivity::class.java).get()
+    }
+
     /** Waits for from to start an activity of type, then starts it as the system would */
     fun <T : Activity> follow(from: Activity, type: Class<T>): ActivityController<T> {
         val intent = started(from)

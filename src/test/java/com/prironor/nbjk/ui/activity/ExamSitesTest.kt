@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -31,9 +30,7 @@ class ExamSitesTest {
 
     /** From the launcher to the 视频 tab, a tap on the entry with that id, and the exam-site screen it opens */
     private fun openSites(entry: Int): SubjectThreeTrulyExamActivity {
-        AppDriver.consentGiven()
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        val main = AppDriver.follow(launcher, MainActivity::class.java).get()
+        val main = AppDriver.startMainScreen()
         main.findViewById<ViewGroup>(R.id.bottomWidgetLayout)!!.getChildAt(1).performClick()
         AppDriver.waitUntil { main.findViewById<View>(entry)?.isShown == true }
         val button = main.findViewById<TextView>(entry)!!

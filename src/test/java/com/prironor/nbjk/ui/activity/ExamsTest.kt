@@ -46,11 +46,6 @@ class ExamsTest {
     @After
     fun stopServer() = server.stop()
 
-    private fun startMainScreen(): MainActivity {
-        AppDriver.consentGiven()
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        return follow(launcher, MainActivity::class.java).get()
-    }
 
     /** The 科目一 page on the main screen's first tab */
     private fun MainActivity.subjectPage(): FrgSubjectTestLayoutBindingImpl {
@@ -106,7 +101,7 @@ class ExamsTest {
     @Test
     fun mockExamScoresTheRightAnswersAndStoresTheResult() {
         AppDriver.signIn("code-of-a-learner")
-        val main = startMainScreen()
+        val main = AppDriver.startMainScreen()
         main.subjectPage().simulatePrepareTv.performClick()
         val prepare = follow(main, SimulateExercisePrepareActivity::class.java).get()
         prepare.findViewById<View>(R.id.startExamBt)!!.performClick()
@@ -132,7 +127,7 @@ class ExamsTest {
     @Test
     fun aLearnerWatchesTheRewardForASecretPaperWhichOpensNothingElse() {
         AppDriver.signIn("code-of-a-learner")
-        val main = startMainScreen()
+        val main = AppDriver.startMainScreen()
         val entry = main.subjectPage().contentLayout
         assertTrue(entry.shows())
         entry.performClick()
@@ -159,7 +154,7 @@ class ExamsTest {
     fun aVipGoesStraightIntoTheSecretPaper() {
         AppDriver.signIn("code-of-a-vip")
         BackendServer.setVip(1)
-        val main = startMainScreen()
+        val main = AppDriver.startMainScreen()
         AppDriver.waitUntil { AppSettings.isVip == "1" }
         main.subjectPage().contentLayout.performClick()
         val secret = follow(main, SecretBeforeExamActivity::class.java).get()
@@ -169,7 +164,7 @@ class ExamsTest {
 
     @Test
     fun theExperienceCentreOpensSubjectOneExperienceQuestions() {
-        val main = startMainScreen()
+        val main = AppDriver.startMainScreen()
         val entry = main.subjectPage().longCornerIv
         assertTrue(entry.shows())
         entry.performClick()
@@ -185,7 +180,7 @@ class ExamsTest {
     @Test
     fun theThreeForceTestFromTheMinePageScoresItsTwentyAnswers() {
         AppDriver.signIn("code-of-a-learner")
-        val main = startMainScreen()
+        val main = AppDriver.startMainScreen()
         assertTrue(main.subjectPage().entryImageIv.shows())
         main.switchTab(2)
         var mine: MineFragment? = null
@@ -208,7 +203,7 @@ class ExamsTest {
 
     @Test
     fun theColourBlindTestCountsRightAndWrongAnswers() {
-        val main = startMainScreen()
+        val main = AppDriver.startMainScreen()
         val entry = main.subjectPage().blindTestPrepareRl
         assertTrue(entry.shows())
         entry.performClick()
@@ -234,7 +229,7 @@ class ExamsTest {
     @Test
     fun theRealExamPageOpensOnceWithTheLearnersAddressAfterTheReward() {
         val user = AppDriver.signIn("code-of-a-learner")
-        val main = startMainScreen()
+        val main = AppDriver.startMainScreen()
         main.subjectPage().onlineShopTv.performClick()
         latestDialogButton(R.id.lookAdBt).performClick()
         follow(main, RewardActivity::class.java)

@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -37,9 +36,7 @@ class GadgetTabTest {
 
     @Test
     fun eachRowShowsItsGadgetAndATapOpensItsVideo() {
-        AppDriver.consentGiven()
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        val main = AppDriver.follow(launcher, MainActivity::class.java).get()
+        val main = AppDriver.startMainScreen()
         main.findViewById<ViewGroup>(R.id.bottomWidgetLayout)!!.getChildAt(MainActivity.TAB_SHENQI).performClick()
         val page = main.viewModel.fragments[MainActivity.TAB_SHENQI] as JkShenFragment
         AppDriver.waitUntil { page.isResumed }

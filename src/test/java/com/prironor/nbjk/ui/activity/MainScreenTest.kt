@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -32,11 +31,6 @@ class MainScreenTest {
     @After
     fun stopServer() = server.stop()
 
-    private fun startMainScreen(): MainActivity {
-        AppDriver.consentGiven()
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        return AppDriver.follow(launcher, MainActivity::class.java).get()
-    }
 
     private fun MainActivity.shownPage(): Any? {
         val tabs = findViewById<ViewGroup>(R.id.bottomWidgetLayout)!!
@@ -47,7 +41,7 @@ class MainScreenTest {
 
     @Test
     fun tabsSwitchThePagesAndAGuestSeesTheLoginPageAndNoVipPanel() {
-        val main = startMainScreen()
+        val main = AppDriver.startMainScreen()
         val tabs = main.findViewById<ViewGroup>(R.id.bottomWidgetLayout)!!
         assertTrue(main.shownPage() is JKFragment)
 
@@ -63,7 +57,7 @@ class MainScreenTest {
     fun aSignedInVipSeesTheVipPanelWithTheirNameAndTheirOwnPage() {
         val user = AppDriver.signIn("code-of-a-vip")
         BackendServer.setVip(1)
-        val main = startMainScreen()
+        val main = AppDriver.startMainScreen()
         val panel = main.vipPanel()
 
         AppDriver.waitUntil { AppSettings.isVip == "1" }

@@ -113,11 +113,6 @@ class MaterialsTest {
         }
     }
 
-    private fun startMainScreen(): MainActivity {
-        AppDriver.consentGiven()
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        return AppDriver.follow(launcher, MainActivity::class.java).get()
-    }
 
     private fun MainActivity.openTab(index: Int) = findViewById<ViewGroup>(R.id.bottomWidgetLayout)!!.getChildAt(index).performClick()
 
@@ -143,7 +138,7 @@ class MaterialsTest {
     fun theMiniProgramTileOpensTheMiniProgramThatTheServerNames() {
         AppDriver.weChatInstalled()
         Robolectric.setupContentProvider(WeChat::class.java, "com.tencent.mm.sdk.comm.provider")
-        val main = startMainScreen()
+        val main = AppDriver.startMainScreen()
         main.openTab(1)
         val tile = main.findViewById<View>(R.id.publicZoneCl)!!
         assertEquals(listOf("微信小程序 · 公众号专区"), texts(tile))
@@ -157,7 +152,7 @@ class MaterialsTest {
     @Test
     fun theLearningMaterialRowShowsTheFirstMaterial() {
         AppDriver.signIn("code-of-a-reader")
-        val main = startMainScreen()
+        val main = AppDriver.startMainScreen()
         main.openTab(2)
         val row = main.findViewById<View>(R.id.policyRl)!!
         assertEquals(listOf("学习资料"), texts(row))
@@ -174,7 +169,7 @@ class MaterialsTest {
     @Config(shadows = [PdfEngine::class, PdfEngine.Page::class])
     fun theTappedAnswersPdfIsTheOneShownDownloadedAndMailed() {
         AppDriver.signIn("code-of-a-reader")
-        val main = startMainScreen()
+        val main = AppDriver.startMainScreen()
         main.openTab(2)
         tap(main.findViewById(R.id.answerPdfRl)!!)
         val list = AppDriver.follow(main, LearningMaterialActivity::class.java).get()

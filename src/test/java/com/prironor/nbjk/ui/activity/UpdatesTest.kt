@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,11 +37,6 @@ class UpdatesTest {
     @After
     fun stopServer() = server.stop()
 
-    private fun startMainScreen(): MainActivity {
-        AppDriver.consentGiven()
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        return AppDriver.follow(launcher, MainActivity::class.java).get()
-    }
 
     /** The phone's package installer, which opens APK files the app may install */
     private fun installerPresent() {
@@ -83,7 +77,7 @@ class UpdatesTest {
     fun theSameVersionOffersNothingAndANewerOneFromTheMinePageIsDownloadedForTheInstaller() {
         installerPresent()
         AppDriver.signIn("code-of-an-updater")
-        val main = startMainScreen()
+        val main = AppDriver.startMainScreen()
         // the question bank is checked only once the app is found up to date
         AppDriver.waitUntil { main.viewModel.versionListLive.value != null }
         assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<View>(R.id.tv_update_update) != null })
@@ -107,7 +101,7 @@ class UpdatesTest {
         installerPresent()
         BackendServer.setDictValue("nbjk_set", "IS_NEED_UPDATE", "1")
         BackendServer.setDictValue("android_update", "version_code", "2")
-        val main = startMainScreen()
+        val main = AppDriver.startMainScreen()
 
         val dialog = shownDialogWith(R.id.tv_update_update)
         assertEquals(View.INVISIBLE, dialog.findViewById<View>(R.id.tv_update_close)!!.visibility)
@@ -120,7 +114,7 @@ class UpdatesTest {
     @Test
     fun aNewerQuestionBankAtStartReplacesTheBundledOneAndItsQuestionsAreRead() {
         BackendServer.setDictValue("update_db", "version_num", "20240301")
-        startMainScreen()
+        AppDriver.startMainScreen()
 
         val dialog = shownDialogWith(R.id.startDownloadBt)
         assertTrue(dialog.findViewById<TextView>(R.id.title2Tv)!!.text.contains("20240301"))

@@ -14,7 +14,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -33,9 +32,7 @@ class VideoHomeTest {
     fun stopServer() = server.stop()
 
     private fun openVideoHome(): Pair<MainActivity, View> {
-        AppDriver.consentGiven()
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        val main = AppDriver.follow(launcher, MainActivity::class.java).get()
+        val main = AppDriver.startMainScreen()
         main.findViewById<ViewGroup>(R.id.bottomWidgetLayout)!!.getChildAt(1).performClick()
         val jxsp = main.viewModel.fragments[1] as JxspFragment
         AppDriver.waitUntil { jxsp.isResumed && jxsp.childFragmentManager.fragments.any { it is VideoFragment && it.isResumed } }

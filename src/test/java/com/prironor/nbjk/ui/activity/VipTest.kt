@@ -15,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -32,18 +31,13 @@ class VipTest {
     @After
     fun stopServer() = server.stop()
 
-    private fun startMainScreen(): MainActivity {
-        AppDriver.consentGiven()
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        return AppDriver.follow(launcher, MainActivity::class.java).get()
-    }
 
     private fun waitForToast(text: String) = AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == text }
 
     @Test
     fun codesTypedInTheDialogGoToTheServerWhichRefusesThem() {
         AppDriver.signIn("code-of-a-user")
-        val main = startMainScreen()
+        val main = AppDriver.startMainScreen()
         AppDriver.waitUntil { main.supportFragmentManager.fragments.any { it is SubjectTestFragment && it.isResumed } }
         val subject = main.supportFragmentManager.fragments.filterIsInstance<SubjectTestFragment>().first { it.isResumed }
         val entry = subject.requireView().findViewById<TextView>(R.id.text1)!!
@@ -83,7 +77,7 @@ class VipTest {
     @Test
     fun openingVipOrdersThePackageAndPayAnswersUnpaid() {
         AppDriver.signIn("code-of-a-buyer")
-        val main = startMainScreen()
+        val main = AppDriver.startMainScreen()
         AppDriver.waitUntil { AppSettings.isVip == "0" }
         main.findViewById<TextView>(R.id.vipClickRv)!!.apply { assertEquals("开通VIP", text) }.performClick()
         val page = AppDriver.follow(main, ActiveCodeActivity::class.java).get()
@@ -103,7 +97,7 @@ class VipTest {
     fun aNewVipSeesNoAdOnceTheServerHasAnswered() {
         AppDriver.signIn("code-of-a-new-vip")
         BackendServer.setVip(1)
-        val main = startMainScreen()
+        val main = AppDriver.startMainScreen()
         AppDriver.waitUntil { AppSettings.isVip == "1" }
         // the banner and the feed ads were asked for before the answer came; give them time to arrive
         val end = System.currentTimeMillis() + 3000

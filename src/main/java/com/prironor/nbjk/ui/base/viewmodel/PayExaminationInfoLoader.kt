@@ -9,13 +9,13 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun BaseViewModel.loadPayExaminationInfo(goodsId: String) {
-    // Sent as a form body. The three constant fields never vary, only goodsId does, and a failure
-    // leaves payExamInfo unchanged.
+internal suspend fun BaseViewModel.loadPayExaminationInfo(goodsId: String, goodsType: String = "1") {
+    // Sent as a form body. goodsType is "1" for exam-site videos and "2" for VIP packages; the other
+    // two fields never vary, and a failure leaves payExamInfo unchanged.
     payExamInfo.value = RxHttp.postForm(ApiUrls.adminStudentUrl("wx/appPrepareOrder"))
         .add("foreType", "1")
         .add("goodsId", goodsId)
-        .add("goodsType", "1")
+        .add("goodsType", goodsType)
         .add("phoneType", "2")
         .toAwait(HttpDataResponseParser<PayInfo>(typeOf<PayInfo>().javaType))
         .await()
