@@ -1421,7 +1421,7 @@ class TrainExerciseActivity : ThemeActivity<TrainExerciseModel, ActivityTrainExe
     private fun onSettingClick(view: View) {
         settingDialog = QuestionSettingDialog.Builder(this).setNextQuestionOpened(showExplain).setVoiceTipOn(soundEffect)
             .setNightTheme(nightMode).setProgress(fontSize).setSettingListener(this).setProgressListener(this)
-        settingDialog!!.setHeight(QMUIDisplayHelper.getScreenHeight(activityRef.get() as Context) / 2).show()
+        settingDialog!!.setWidth(QMUIDisplayHelper.getScreenWidth(this)).setHeight(QMUIDisplayHelper.getScreenHeight(activityRef.get() as Context) / 2).show()
     }
     /**
      * 当前问题的正确答案

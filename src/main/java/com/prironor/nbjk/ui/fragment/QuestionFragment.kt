@@ -552,6 +552,9 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
 
     fun showAnswerResult() {
         viewModel.downloading.set(true)
+        // ConstraintLayout fills in its children only on a measure that finds one of them waiting for layout; the
+        // explanation block, hidden since its page was built, gets its size when it shows
+        binding.explainDetailBinding.titleTv.requestLayout()
         // "×" and "√" are turned into words; any other answer is shown as stored. Setting
         // downloading true shows the hint area that resetFeedback hides.
         if (question?.answer == "×") {

@@ -1,6 +1,7 @@
 package com.prironor.nbjk.ui.activity
 
 import android.app.Activity
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -145,6 +146,8 @@ class PracticeScreenTest {
         assertTrue(page.binding.answerTv.text.endsWith(right))
         val explain = page.binding.explainDetailBinding.titleTv
         AppDriver.waitUntil { explain.isShown && explain.text.toString() == page.question!!.explainJs }
+        AppDriver.waitUntil { page.binding.explainDetailBinding.root.height > 0 }
+        assertTrue(explain.height > 0)
         assertEquals("1", bottom.tvOption6.text.toString())
         assertEquals(user.openid, bookRow(id)!!.title)
     }
@@ -200,6 +203,21 @@ class PracticeScreenTest {
         train.screen().bottomTrainLayout.tvOption2.performClick()
         AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(allTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains(question.explainJs))
+    }
+
+    @Test
+    fun theSettingsSheetShowsAndItsNightSwitchDarkensThePage() {
+        startSignedIn()
+        val train = openChapter({ it.binding.orderExerciseTv })
+        train.findViewById<View>(R.id.ivRight)!!.performClick()
+        AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        AppDriver.waitUntil { sheet.window!!.decorView.width > 0 }
+        assertTrue(sheet.findViewById<View>(R.id.seekbar)!!.width > 0)
+
+        sheet.findViewById<View>(R.id.nightThemeSv)!!.performClick()
+        val bar = train.findViewById<View>(R.id.appBarLayout)!!
+        AppDriver.waitUntil { (bar.background as? ColorDrawable)?.color == train.getColor(R.color.nightBackground) }
     }
 
     @Test
