@@ -1,9 +1,11 @@
 package com.prironor.nbjk.ui.activity
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import backend.BackendServer
 import com.money.NiuBiJiaKao.R
 import com.prironor.nbjk.common.AppSettings
@@ -16,6 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -35,6 +39,8 @@ class VipTest {
     private fun waitForToast(text: String) = AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == text }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun codesTypedInTheDialogGoToTheServerWhichRefusesThem() {
         AppDriver.signIn("code-of-a-user")
         val main = AppDriver.startMainScreen()
@@ -42,6 +48,14 @@ class VipTest {
         val subject = main.supportFragmentManager.fragments.filterIsInstance<SubjectTestFragment>().first { it.isResumed }
         val entry = subject.requireView().findViewById<TextView>(R.id.text1)!!
         assertEquals("激活码 / 邀请码", entry.text)
+        // with the ad banner of a user who is not VIP, the page scrolled to its end shows the control whole, above the tab bar
+        AppDriver.waitUntil { main.findViewById<FrameLayout>(R.id.bannerView)!!.childCount > 0 }
+        generateSequence(entry.parent) { it.parent }.filterIsInstance<NestedScrollView>().first().apply { scrollTo(0, getChildAt(0).height) }
+        AppDriver.waitUntil { !entry.isLayoutRequested }
+        val shown = Rect()
+        val tabs = Rect()
+        main.findViewById<View>(R.id.bottomWidgetLayout)!!.getGlobalVisibleRect(tabs)
+        assertTrue(entry.getGlobalVisibleRect(shown) && shown.height() == entry.height && shown.bottom <= tabs.top)
 
         // opens the dialog on one of its two pages and types code there
         fun enter(page: Int, code: String) {
