@@ -215,7 +215,11 @@ class ExamsTest {
         answer(exam, true)
         answer(exam, true)
         answer(exam, false)
-        val submit = DataBindingUtil.findBinding<ActivityTrainExerciseLayoutBinding>(exam.findViewById(R.id.viewPager)!!)!!.bottomSanliLayout.let { it as BottomSanliTrainLayoutBindingImpl }.submitButton
+        val bar = DataBindingUtil.findBinding<ActivityTrainExerciseLayoutBinding>(exam.findViewById(R.id.viewPager)!!)!!.bottomSanliLayout as BottomSanliTrainLayoutBindingImpl
+        val besideRightMark = ArrayList<View>()
+        bar.root.findViewsWithText(besideRightMark, exam.getString(R.string.right_count), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        assertEquals("2", (besideRightMark.single() as TextView).text.toString())
+        val submit = bar.submitButton
         assertTrue(submit.shows())
         submit.performClick()
         latestDialogButton(R.id.submitExamBt).performClick()
