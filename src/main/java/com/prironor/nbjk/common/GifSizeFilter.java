@@ -48,7 +48,7 @@ public class GifSizeFilter extends Filter {
         }
 
         Point size = PhotoMetadataUtils.getBitmapBound(context.getContentResolver(), item.getContentUri());
-        if (size.x < maxWidth || size.y < maxHeight || item.size > maxSize) {
+        if (size.x > maxWidth || size.y > maxHeight || item.size > maxSize) {
             // maxSize is in bytes; the message converts it to megabytes for display.
             return new IncapableCause(1, context.getString(R.string.error_gif, maxWidth,
                     String.valueOf(PhotoMetadataUtils.getSizeInMB(maxSize))));
