@@ -24,11 +24,11 @@ class ExamsDataSource(private val viewModel: TrulyExamModel) : PagingSource<Int,
         @OptIn(ExperimentalStdlibApi::class)
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ExamPlaceBean> {
             return try {
-                // Page numbers start at 1; a null key means the first load or a refresh.
-                val page= params.key ?: 1
+                // Keys are row offsets and page numbers start at 1; a null key means the first load or a refresh.
                 // The first load uses PagingConfig's initial load size, which defaults to three
                 // pages (30 rows here), so sizes can differ between requests.
                 val size= params.loadSize
+                val page= (params.key ?: 0) / size + 1
                 city=viewModel.selectedProvince.get()
                 province=viewModel.selectedCity.get()
                 examName=viewModel.selectedCounty.get()
@@ -68,7 +68,7 @@ class ExamsDataSource(private val viewModel: TrulyExamModel) : PagingSource<Int,
                     //当前页码已经大于总页数 返回空数据
                     return LoadResult.Page(
                         data = arrayListOf(),
-                        prevKey = if (page>1) page-1 else null,
+                        prevKey = if (page>1) (page-2)*size else null,
                         nextKey = null
                     )
                 }
@@ -78,7 +78,7 @@ class ExamsDataSource(private val viewModel: TrulyExamModel) : PagingSource<Int,
                 if(list.isEmpty()) {
                     return LoadResult.Page(
                         data = list,
-                        prevKey = if (page>1) page-1 else null,
+                        prevKey = if (page>1) (page-2)*size else null,
                         nextKey = null
                     )
                 }
@@ -87,8 +87,8 @@ class ExamsDataSource(private val viewModel: TrulyExamModel) : PagingSource<Int,
                 val resultList = newList.toMutableList()
                 LoadResult.Page(
                     data = resultList,
-                    prevKey = if (page>1) page-1 else null,
-                    nextKey = if(newList.size>=total) null else page + 1
+                    prevKey = if (page>1) (page-2)*size else null,
+                    nextKey = if(newList.size>=total) null else page * size
                 )
             } catch (e: Exception) {
                 LoadResult.Error(e)
