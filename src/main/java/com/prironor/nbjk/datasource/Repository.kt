@@ -25,10 +25,9 @@ object Repository {
 
 
     fun getExamPlaceRepository(viewModel: TrulyExamModel): Flow<PagingData<ExamPlaceBean>> {
-        val examsSource= ExamsDataSource(viewModel)
         return Pager(
         config = pagingConfig ,
-        pagingSourceFactory = {examsSource }).flow
+        pagingSourceFactory = { ExamsDataSource(viewModel) }).flow
     }
 
 
