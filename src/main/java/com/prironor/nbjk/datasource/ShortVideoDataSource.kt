@@ -19,10 +19,10 @@ class ShortVideoDataSource : PagingSource<Int, ShortVideoBean>() {
         @OptIn(ExperimentalStdlibApi::class)
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ShortVideoBean> {
             return try {
-                // Page numbers start at 1; getRefreshKey returns null, so every refresh starts
-                // here at page 1.
-                val page= params.key ?: 1
+                // The key is the number of rows already requested; page numbers start at 1 and
+                // getRefreshKey returns null, so every refresh starts here at page 1.
                 val size= params.loadSize
+                val page= (params.key ?: 0) / size + 1
 
                 val response: HttpResponseList<List<ShortVideoBean>> =
                     RxHttp.get(ApiUrls.adminStudentBaseUrl("teachingDsp/dsp/list"))
@@ -37,7 +37,7 @@ class ShortVideoDataSource : PagingSource<Int, ShortVideoBean>() {
                     //当前页码已经大于总页数 返回空数据
                     return LoadResult.Page(
                         data = arrayListOf(),
-                        prevKey = if (page>1) page-1 else null,
+                        prevKey = if (page>1) (page-2)*size else null,
                         nextKey = null
                     )
                 }
@@ -45,7 +45,7 @@ class ShortVideoDataSource : PagingSource<Int, ShortVideoBean>() {
                 if(list.isEmpty()) {
                     return LoadResult.Page(
                         data = list,
-                        prevKey = if (page>1) page-1 else null,
+                        prevKey = if (page>1) (page-2)*size else null,
                         nextKey = null
                     )
                 }
@@ -100,8 +100,8 @@ class ShortVideoDataSource : PagingSource<Int, ShortVideoBean>() {
                 // beyond totalPage.
                 LoadResult.Page(
                     data = itialList,
-                    prevKey = if (page>1) page-1 else null,
-                    nextKey = page + 1
+                    prevKey = if (page>1) (page-2)*size else null,
+                    nextKey = page * size
                 )
             } catch (e: Exception) {
                 LoadResult.Error(e)
