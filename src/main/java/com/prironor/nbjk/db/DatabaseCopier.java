@@ -2,6 +2,7 @@ package com.prironor.nbjk.db;
 
 import android.content.Context;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -27,6 +28,7 @@ public class DatabaseCopier {
         InputStream is = context.getResources().openRawResource(dbRid); //欲导入的数据库
         FileOutputStream fos = null;
         try {
+            f.getParentFile().mkdirs();
             fos = new FileOutputStream(f);
             byte[] buffer = new byte[1024];
             int len = 0;
@@ -37,8 +39,21 @@ public class DatabaseCopier {
             is.close();
             fos.close();
         } catch (Exception ex) {
-            // Failures are only logged, and the caller receives no signal.
+            // Failures are logged and the partial file is removed; the caller receives no signal.
             ex.printStackTrace();
+            closeQuietly(is);
+            closeQuietly(fos);
+            f.delete();
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (Exception ignored) {
         }
     }
 
