@@ -465,7 +465,7 @@ public class QuestionRepository {
                 int curExamCount = examCount;
                 // The random draws only decide how many questions of each type come from the first
                 // pool; the questions themselves are picked again further down. A draw whose type
-                // quota is already met stays in the pool and another draw follows, so the loop
+                // quota is already met is dropped from the pool, so the loop
                 // ends only when totalCount is used up or the pool is empty.
                 while (true) {
                     if (curExamCount <= 0) {
@@ -482,6 +482,8 @@ public class QuestionRepository {
                             aLeft--;
                             usedA++;
                             total.remove(index);
+                        } else {
+                            total.remove(index);
                         }
                     } else if (question.getQuestion_type() == 2) {
                         if (bLeft - 1 >= 0 && totalB - usedB > 0) {
@@ -489,11 +491,15 @@ public class QuestionRepository {
                             bLeft--;
                             usedB++;
                             total.remove(index);
+                        } else {
+                            total.remove(index);
                         }
                     } else if (cLeft - 1 >= 0 && totalC1 - usedC1 > 0) {
                         curExamCount--;
                         cLeft--;
                         usedC1++;
+                        total.remove(index);
+                    } else {
                         total.remove(index);
                     }
                 }
@@ -502,7 +508,7 @@ public class QuestionRepository {
                         .getQuestionModelDao()
                         .queryBuilder()
                         .where(QuestionModelDao.Properties.Chapter_id.eq(ruleChapterId))
-                        .where(QuestionModelDao.Properties.Diff_degree.lt(4))
+                        .where(QuestionModelDao.Properties.Diff_degree.lt(3))
                         .where(QuestionModelDao.Properties.Question_type.eq(1))
                         .where(QuestionModelDao.Properties.Subject.eq(Integer.parseInt(subject)))
                         .where(prop.eq(1))
@@ -520,7 +526,7 @@ public class QuestionRepository {
                         .getQuestionModelDao()
                         .queryBuilder()
                         .where(QuestionModelDao.Properties.Chapter_id.eq(ruleChapterId))
-                        .where(QuestionModelDao.Properties.Diff_degree.lt(4))
+                        .where(QuestionModelDao.Properties.Diff_degree.lt(3))
                         .where(QuestionModelDao.Properties.Question_type.eq(2))
                         .where(QuestionModelDao.Properties.Subject.eq(Integer.parseInt(subject)))
                         .where(prop.eq(1))
@@ -533,7 +539,7 @@ public class QuestionRepository {
                         .getQuestionModelDao()
                         .queryBuilder()
                         .where(QuestionModelDao.Properties.Chapter_id.eq(ruleChapterId))
-                        .where(QuestionModelDao.Properties.Diff_degree.lt(4))
+                        .where(QuestionModelDao.Properties.Diff_degree.lt(3))
                         .where(QuestionModelDao.Properties.Question_type.eq(3))
                         .where(QuestionModelDao.Properties.Subject.eq(Integer.parseInt(subject)))
                         .where(prop.eq(1))
@@ -772,11 +778,12 @@ public class QuestionRepository {
         if (database == null) {
             openDatabase();
         }
+        Cursor cursor = null;
         try {
             SQLiteDatabase db = database;
             String sql = "SELECT DISTINCT " + nameColumn + "," + idColumn + " FROM question_info WHERE subject = ? AND " + licenseColumn + "= ? ORDER BY " + orderColumn + " COLLATE LOCALIZED asc";
             String[] params = {subject, "1"};
-            Cursor cursor = db.rawQuery(sql, params);
+            cursor = db.rawQuery(sql, params);
             ValueHolder noDiQuestion = null;
             if (cursor != null) {
                 while (cursor.moveToNext()) {
@@ -854,12 +861,24 @@ public class QuestionRepository {
                             }
                         }
                     }
+                    while (indexTemp1 < temp1.size()) {
+                        modelLists.add(temp1.get(indexTemp1++));
+                    }
+                    while (indexTemp2 < temp2.size()) {
+                        modelLists.add(temp2.get(indexTemp2++));
+                    }
+                    while (indexTemp3 < temp3.size()) {
+                        modelLists.add(temp3.get(indexTemp3++));
+                    }
                 } catch (Exception e) {
                 }
             }
-            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return modelLists;
     }
@@ -885,8 +904,9 @@ public class QuestionRepository {
         } else if (subjectKey.equals("subject_4")) {
             subject = "4";
         }
+        Cursor cursor = null;
         try {
-            Cursor cursor = database.rawQuery(
+            cursor = database.rawQuery(
                     "SELECT DISTINCT " + nameColumn + "," + idColumn + " FROM question_info WHERE subject = ? AND " + licenseColumn + "= ? ORDER BY " + orderColumn + " COLLATE LOCALIZED asc",
                     new String[]{subject, "1"}
             );
@@ -909,9 +929,12 @@ public class QuestionRepository {
                     modelLists.add(noDiQuestion);
                 }
             }
-            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return modelLists;
     }
@@ -948,7 +971,7 @@ public class QuestionRepository {
         if (database == null) {
             openDatabase();
         }
-        Cursor cursor;
+        Cursor cursor = null;
         // The cursor indexes below follow this array, so reordering it shifts every field passed
         // to Question. id_ydt (index 27) is passed without nullToEmpty.
         String[] columns = {"id", "answer", "answerkeyword", "explain_gif", "explain_jq", "explain_js", "explain_mp3", "image", "image_ydt", "issue", "opts", "skillkeyword", "titlekeyword", "issuemp3", "answermp3", "explainjsmp3", "subject", "question_type", "lice_car", "lice_bus", "lice_truck", "lice_moto", "seque_issue_name", "place_issue_name", "excell_issue_name", "class_issue_name", "is_new", "id_ydt", "diff_degree", "error_rate"};
@@ -1015,9 +1038,12 @@ public class QuestionRepository {
                         }
                     }
                 }
-                cursor.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         }
         return modelLists;
@@ -1083,8 +1109,9 @@ public class QuestionRepository {
         }
         {
             String[] columns = {"id", "answer", "answerkeyword", "explain_gif", "explain_jq", "explain_js", "explain_mp3", "image", "image_ydt", "issue", "opts", "skillkeyword", "titlekeyword", "issuemp3", "answermp3", "explainjsmp3", "subject", "question_type", "lice_car", "lice_bus", "lice_truck", "lice_moto", "seque_issue_name", "place_issue_name", "excell_issue_name", "class_issue_name", "is_new", "id_ydt", "diff_degree", "error_rate"};
+            Cursor cursor = null;
             try {
-                Cursor cursor = database.query("question_info", columns, selection, null, null, null, null);
+                cursor = database.query("question_info", columns, selection, null, null, null, null);
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
                         String is_judge = "0";
@@ -1212,9 +1239,12 @@ public class QuestionRepository {
                         }
                     }
                 }
-                cursor.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         }
         return result;
@@ -1237,8 +1267,9 @@ public class QuestionRepository {
         openDatabase();
         SQLiteDatabase db = database;
         String rawStr = "SELECT id, answer, answerkeyword,explain_gif, explain_jq, explain_js, explain_mp3,image,image_ydt,issue,opts,skillkeyword,titlekeyword,issuemp3, answermp3, explainjsmp3, subject, question_type,lice_car, lice_bus, lice_truck, lice_moto, seque_issue_name, place_issue_name,excell_issue_name, class_issue_name, is_new, id_ydt, diff_degree, error_rate FROM question_info AS q JOIN(SELECT  id_ydt as ydt, MAX( id ) as mid FROM question_info AS a JOIN (SELECT question_id as qid FROM t_app_question_category AS c  WHERE c.kemu = ? AND c.category = ? AND c.gs = ? ORDER BY c.sort_order + 0 ASC) AS t on a.id_ydt = qid GROUP BY id_ydt) AS q2 ON q.id_ydt = q2.ydt AND q.id = q2.mid ";
+        Cursor cursor = null;
         try {
-            Cursor cursor = db.rawQuery(rawStr, new String[]{kemu, category, gs});
+            cursor = db.rawQuery(rawStr, new String[]{kemu, category, gs});
             if (cursor != null && cursor.moveToFirst()) {
                 do {
                     String is_interchange = "0";
@@ -1249,9 +1280,12 @@ public class QuestionRepository {
                     modelLists.add(tempModel);
                 } while (cursor.moveToNext());
             }
-            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return modelLists;
     }
@@ -1295,6 +1329,9 @@ public class QuestionRepository {
             Cursor cursor = database.query("question_version", columns, null, null, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
                 result = cursor.getString(0);
+            }
+            if (cursor != null) {
+                cursor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();

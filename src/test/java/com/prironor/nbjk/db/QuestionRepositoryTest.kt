@@ -1,6 +1,7 @@
 package com.prironor.nbjk.db
 
 import com.prironor.nbjk.application.SDApplication
+import com.prironor.nbjk.greendao.QuestionModelDao
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.FutureTask
+import java.util.concurrent.TimeUnit
 
 /** The manifest's SDApplication starts, then the screens' question queries run through QuestionRepository. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +46,26 @@ class QuestionRepositoryTest {
         val exam4 = repository.querySimulateQuestions("4", "lice_car", " subject = 4 and lice_car = 1", 20, 20, 10)
         assertEquals(50, exam4.map { it.id }.toSet().size)
         assertEquals(10, exam4.count { it.answer.contains("-") })
+    }
+
+    /**
+     * Chapter 1 keeps as many judge questions as its rule asks for (10), 5 of them hard (difficulty 3), and 16 of its
+     * 20 choice questions are hard, one more than the rule's 15
+     */
+    @Test
+    fun mockExamWithHardQuestionsEndsAndTakesEachQuestionOnce() {
+        val dao = app.mDaoSession2!!.questionModelDao
+        fun chapter1(type: Int) = dao.queryBuilder().where(QuestionModelDao.Properties.Chapter_id.eq(1), QuestionModelDao.Properties.Subject.eq(1),
+            QuestionModelDao.Properties.Question_type.eq(type), QuestionModelDao.Properties.Lice_car.eq(1)).list()
+        val judge = chapter1(1)
+        val choice = chapter1(2)
+        judge.drop(10).forEach { it.chapter_id = "99" }
+        (judge.take(5) + choice.take(16)).forEach { it.diff_degree = "3" }
+        dao.updateInTx(judge + choice)
+        // on a thread of its own, so that a draw that never ends fails the test
+        val build = FutureTask { repository.querySimulateQuestions("1", "lice_car", " subject = 1 and lice_car = 1", 60, 40, 0) }
+        Thread(build).apply { isDaemon = true }.start()
+        assertEquals(100, build.get(30, TimeUnit.SECONDS).map { it.id }.toSet().size)
     }
 
     @Test
