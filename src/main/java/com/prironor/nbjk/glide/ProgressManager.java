@@ -39,6 +39,7 @@ public class ProgressManager {
                 return;
             }
             /*  遍历通知所有监听器，已被回收的监听器从集合中移除 */
+            synchronized (getListeners()) {
             for (int i = 0; i < getListeners().size(); i++) {
                 WeakReference<ProgressListener> weak = (WeakReference<ProgressListener>) getListeners().get(i);
                 ProgressListener listener = weak.get();
@@ -48,6 +49,7 @@ public class ProgressManager {
                 } else {
                     listener.onProgress(imageUrl, bytesRead, totalBytes, isDone, exception);
                 }
+            }
             }
         }
     };
