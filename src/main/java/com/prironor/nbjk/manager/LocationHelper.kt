@@ -36,9 +36,8 @@ class LocationHelper(context: Context) {
     fun requestUpdates() {
         val networkProvider =
             locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
-        // Update callbacks are delivered on this new thread's looper, not on the caller's thread.
-        val workerLooper = HandlerThread("location")
-        workerLooper.start()
+        // Update callbacks are delivered on one worker thread's looper, shared by every helper, not on the caller's thread.
+        val workerLooper = workerThread
         if (networkProvider) {
             // removeUpdates drops every earlier registration of this listener before it is
             // registered again.
@@ -87,6 +86,10 @@ class LocationHelper(context: Context) {
     }
 
     companion object {
+        private val workerThread: HandlerThread by lazy {
+            HandlerThread("location").apply { start() }
+        }
+
         /**
          * Reads the cached fix right after registering, without waiting for new updates. GPS is
          * preferred and network is the fallback.
@@ -105,6 +108,7 @@ class LocationHelper(context: Context) {
                 location =
                     helper.locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
             }
+            helper.locationManager.removeUpdates(helper.listener)
             if (location != null) {
                 emitter.onSuccess(location)
             }
