@@ -46,10 +46,29 @@ public class PDFPagerAdapter extends PagerAdapter {
         if (!file.isAbsolute()) {
             file = new File(context.getCacheDir(), pdfPath);
         }
+        ParcelFileDescriptor descriptor = null;
         try {
-            renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
+            descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            renderer = new PdfRenderer(descriptor);
         } catch (IOException | SecurityException ex) {
             ex.printStackTrace();
+            if (descriptor != null) {
+                try {
+                    descriptor.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
+    }
+
+    /**
+     * Releases the renderer and its file; the adapter has no pages afterwards.
+     */
+    public void close() {
+        pages.evictAll();
+        if (renderer != null) {
+            renderer.close();
+            renderer = null;
         }
     }
 
