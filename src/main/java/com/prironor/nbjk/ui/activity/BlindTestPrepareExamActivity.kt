@@ -1,5 +1,6 @@
 package com.prironor.nbjk.ui.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -81,7 +82,11 @@ class BlindTestPrepareExamActivity : BaseVMActivity<BaseViewModel>() {
         findViewById<AppCompatButton>(R.id.useHypochromatopsiaBt)!!.setOnClickListener {
             val intent = Intent()
             intent.data = Uri.parse("snssdk1128://aweme/detail/7356929224550223140")
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
     }
 
