@@ -1,5 +1,6 @@
 package com.prironor.nbjk.ui.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -33,7 +34,11 @@ class BlindTestResultActivity : BaseVMActivity<BaseViewModel>() {
         findViewById<AppCompatImageView>(R.id.chooseGrassIv)!!.setOnClickListener {
             val intent = Intent()
             intent.data = Uri.parse("snssdk1128://aweme/detail/7356929224550223140")
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
 
         findViewById<AppCompatTextView>(R.id.totalNumTv)!!.text = intent.getIntExtra("totalNumber", 0).toString()
