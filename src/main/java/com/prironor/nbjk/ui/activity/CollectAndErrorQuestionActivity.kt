@@ -168,33 +168,36 @@ class CollectAndErrorQuestionActivity : BaseVmDbActivity<CollectOrErrorModel, Ac
         viewModel.questionList2.observe(
             this@CollectAndErrorQuestionActivity,
             { result ->
-                collectIds = ""
-                // The completion block below appends to these strings with +=, so they must be
-                // emptied first or ids would repeat, e.g. "3,5" becoming "3,53,5".
-                errorIds = ""
-                // An empty server result only zeroes the count and title; no row is written or
-                // removed here. Any local cleanup has already happened in the merge or restore
-                // step.
+                // The id strings are appended to with +=, so each is emptied just before it is
+                // rebuilt for the current tab, or ids would repeat, e.g. "3,5" becoming "3,53,5".
+                // An empty server result only zeroes the current tab's count, ids and title and
+                // hides the loading dialog; no row is written or removed here. Any local cleanup
+                // has already happened in the merge or restore step.
                 if (result.isEmpty()) {
                     if (viewModel.keyword.get() == "1") {
                         errorCount = 0
+                        errorIds = ""
                         dataBinding.tvCollectTitle.text = errorCount.toString()
                         showToast("同步成功, 线上未保存任何错题")
                     } else if (viewModel.keyword.get() == "2") {
                         collectCount = 0
+                        collectIds = ""
                         dataBinding.tvCollectTitle.text = collectCount.toString()
                         showToast("同步成功, 线上未保存任何收藏题")
                     } else {
                         allCollectCount = 0
+                        allCollectIds = ""
                         dataBinding.tvCollectTitle.text = allCollectCount.toString()
                         showToast("同步成功, 线上未保存任何收藏题")
                     }
+                    viewModel.loadingChange.dismissDialog.postValue(false)
 
                     return@observe
                 }
                 // The first block writes server results into the table, the second rebuilds the id
-                // list and count for the current tab, and the third shows the failure message.
-                // Keyword "3" takes the collect branches in both blocks.
+                // list and count for the current tab, and the third shows the failure message and
+                // hides the loading dialog. Keyword "3" takes the collect branch when writing and
+                // has its own branch when rebuilding.
                 viewModel.getAssignQuestion({
                     for (item in result) {
 
@@ -254,14 +257,15 @@ class CollectAndErrorQuestionActivity : BaseVmDbActivity<CollectOrErrorModel, Ac
 
                 }, {
 
-                    // Keyword "1" rebuilds only the error list; every other keyword rebuilds the
-                    // collect list for the current subject.
+                    // Keyword "1" rebuilds only the error list, "2" the collect list for the
+                    // current subject, and "3" the all-collect list.
                     if (viewModel.keyword.get() == "1") {
                         val errorList = collectOrErrorQuestionModelDao!!.queryBuilder()
                             .where(CollectOrErrorQuestionModelDao.Properties.QuestionIsError.eq("1"))
                             .where(CollectOrErrorQuestionModelDao.Properties.QuestionKm.eq(this@CollectAndErrorQuestionActivity.subject))
                             .orderAsc(CollectOrErrorQuestionModelDao.Properties.TimeStampError)
                             .build().list()
+                        errorIds = ""
                         for (item in errorList) {
                             errorIds += item.questionId + ","
                         }
@@ -269,12 +273,13 @@ class CollectAndErrorQuestionActivity : BaseVmDbActivity<CollectOrErrorModel, Ac
                             errorIds = errorIds.substring(0, errorIds.length - 1)
                         }
                         errorCount = errorList.size
-                    } else {
+                    } else if (viewModel.keyword.get() == "2") {
                         val collectList = collectOrErrorQuestionModelDao!!.queryBuilder()
                             .where(CollectOrErrorQuestionModelDao.Properties.QuestionKm.eq(this@CollectAndErrorQuestionActivity.subject))
                             .where(CollectOrErrorQuestionModelDao.Properties.QuestionIsCollect.eq("1"))
                             .orderAsc(CollectOrErrorQuestionModelDao.Properties.TimeStampCollect)
                             .build().list()
+                        collectIds = ""
                         for (item in collectList) {
                             collectIds += item.questionId + ","
                         }
@@ -282,18 +287,35 @@ class CollectAndErrorQuestionActivity : BaseVmDbActivity<CollectOrErrorModel, Ac
                             collectIds = collectIds.substring(0, collectIds.length - 1)
                         }
                         collectCount = collectList.size
+                    } else {
+                        val allCollectList = collectOrErrorQuestionModelDao!!.queryBuilder()
+                            .where(CollectOrErrorQuestionModelDao.Properties.QuestionKm.eq("9"))
+                            .where(CollectOrErrorQuestionModelDao.Properties.QuestionIsCollect.eq("1"))
+                            .orderAsc(CollectOrErrorQuestionModelDao.Properties.TimeStampCollect)
+                            .build().list()
+                        allCollectIds = ""
+                        for (item in allCollectList) {
+                            allCollectIds += item.questionId + ","
+                        }
+                        if (allCollectIds.contains(",")) {
+                            allCollectIds = allCollectIds.substring(0, allCollectIds.length - 1)
+                        }
+                        allCollectCount = allCollectList.size
                     }
 
                     val s = if (viewModel.keyword.get() == "1") {
                         errorCount.toString()
-                    } else {
+                    } else if (viewModel.keyword.get() == "2") {
                         collectCount.toString()
+                    } else {
+                        allCollectCount.toString()
                     }
                     dataBinding.tvCollectTitle.text = s
                     showToast("同步成功")
                     viewModel.loadingChange.dismissDialog.postValue(false)
                 }, {
                     showToast(it.message)
+                    viewModel.loadingChange.dismissDialog.postValue(false)
                 })
             })
 
@@ -435,9 +457,9 @@ class CollectAndErrorQuestionActivity : BaseVmDbActivity<CollectOrErrorModel, Ac
          * 练习收藏题
          */
         fun startCollectPractice() {
-            // This method is also used for keyword "3". In both cases collectIds is checked and
-            // sent; only the type extra differs, "5" for keyword "2" and "9" otherwise.
-            if (TextUtils.isEmpty(collectIds)) {
+            // This method is also used for keyword "3". Keyword "2" checks and sends collectIds
+            // with type "5"; otherwise allCollectIds is checked and sent with type "9".
+            if (TextUtils.isEmpty(if (viewModel.keyword.get() == "2") collectIds else allCollectIds)) {
                 showToast("当前无收藏题")
                 return
             }
@@ -465,7 +487,7 @@ class CollectAndErrorQuestionActivity : BaseVmDbActivity<CollectOrErrorModel, Ac
                     TrainExerciseActivity::class.java
                 )
                     .putPairExtras(
-                        Pair("ids", " ${collectIds.trim()}"),
+                        Pair("ids", " ${allCollectIds.trim()}"),
                         Pair("type", "9"),
                         Pair("index", 0)
                     )
