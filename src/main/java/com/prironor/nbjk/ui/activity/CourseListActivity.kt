@@ -24,6 +24,7 @@ import com.prironor.nbjk.widget.magicindicator.ViewPager2Helper
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.utils.GsonUtil
@@ -47,6 +48,7 @@ class CourseListActivity : BaseVmDbActivity<CourseListModel, ActivityCouseListLa
 
     private val fragments = mutableListOf<Fragment>()
     private val disposables = CompositeDisposable()
+    private val payScope = CoroutineScope(Dispatchers.Main)
     private var payJson = ""
 
     override fun createObserver() {
@@ -88,7 +90,7 @@ class CourseListActivity : BaseVmDbActivity<CourseListModel, ActivityCouseListLa
                     if (it) {
                         showToast("支付成功")
                         //延时后重新查询VIP状态
-                        CoroutineScope(Dispatchers.Main).launch {
+                        payScope.launch {
                             delay(1000L)
                             viewModel.getExamPlaceVipList(examPlace.id, examPlace.price)
                         }
@@ -106,6 +108,7 @@ class CourseListActivity : BaseVmDbActivity<CourseListModel, ActivityCouseListLa
         // Disposing drops pending pay subscriptions, so their toasts never run after the activity
         // is destroyed.
         disposables.dispose()
+        payScope.cancel()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -115,8 +118,8 @@ class CourseListActivity : BaseVmDbActivity<CourseListModel, ActivityCouseListLa
         // later.
         vipStatus = examPlace.isVip.toInt()
         fragments.clear()
-        fragments.add(CourseCatalogueFragment.newInstance(examPlace.price))
-        fragments.add(CourseDescFragment())
+        fragments.add(supportFragmentManager.findFragmentByTag("f0") ?: CourseCatalogueFragment.newInstance(examPlace.price))
+        fragments.add(supportFragmentManager.findFragmentByTag("f1") ?: CourseDescFragment())
         viewModel.getExamPlaceVipList(examPlace.id, examPlace.price)
         mDatabind.tabIndicator.apply {
             ViewPager2Helper.initCommonIndicator(
