@@ -30,7 +30,7 @@ class HtmlExamPageActivity : BaseVMActivity<BaseViewModel>() {
     private var url: String = ""
     override fun getLayoutId(): Int = com.money.NiuBiJiaKao.R.layout.activity_exam_load_detail_layout
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        return agentWeb.handleKeyEvent(keyCode, event)
+        return agentWeb.handleKeyEvent(keyCode, event) || super.onKeyDown(keyCode, event)
     }
 
     override fun onPause() {
