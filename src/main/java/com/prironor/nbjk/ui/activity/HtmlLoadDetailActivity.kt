@@ -44,8 +44,11 @@ class HtmlLoadDetailActivity : BaseVMActivity<BaseViewModel>() {
 
         @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
         override fun onPermissionRequest(request: PermissionRequest) {
-            super.onPermissionRequest(request)
-            request.grant(request.resources)
+            if (request.origin?.host == Uri.parse(url).host) {
+                request.grant(request.resources)
+            } else {
+                request.deny()
+            }
         }
 
         override fun onReceivedTitle(view: WebView?, title: String?) {
@@ -195,5 +198,10 @@ class HtmlLoadDetailActivity : BaseVMActivity<BaseViewModel>() {
     override fun onResume() {
         agentWeb!!.webLifeCycle.onResume()
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        agentWeb?.webLifeCycle?.onDestroy()
+        super.onDestroy()
     }
 }
