@@ -25,6 +25,7 @@ class JxspVideoActivity : BaseVmDbActivity<VideoModel, ActivityJxspVideoLayoutBi
         viewModel.pageState.observe(this) {
             if (it.isRefresh) {//刷新
                 dataList.clear()
+                mAdapter.notifyDataSetChanged()
                 if (it.isFirstEmpty) {
                     mDatabind.loadDataLayout.setStatus(12)
                 } else {
