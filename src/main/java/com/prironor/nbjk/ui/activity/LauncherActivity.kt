@@ -66,6 +66,7 @@ class LauncherActivity : BaseVMActivity<BaseViewModel>(),
         }
 
         override fun onSplashLoadFail(error: CSJAdError?) {
+            enter()
         }
 
         /**
