@@ -27,6 +27,7 @@ import com.prironor.nbjk.utils.FileUtils
 import com.prironor.nbjk.widget.NoCrashPdfViewPager2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
@@ -39,6 +40,7 @@ class LearningMaterialPDFActivity :
     //pdf阅读View
     private var pager: NoCrashPdfViewPager2? = null
     private var filePath: String = ""
+    private var viewerJob: Job? = null
     var fileUrl: String = ""
     var materialName = "电子资料"
     override fun createObserver() {
@@ -76,7 +78,8 @@ class LearningMaterialPDFActivity :
             materialName = intent.getStringExtra("title") ?: it.get(0).dictLabel
             fileUrl = intent.getStringExtra("url") ?: it.get(0).dictValue
 
-            CoroutineScope(Dispatchers.Main).launch {
+            viewerJob?.cancel()
+            viewerJob = CoroutineScope(Dispatchers.Main).launch {
                 delay(300)
                 // The loading dialog is shown before the viewer is built. The progress callback
                 // updates it, and the success and failure callbacks dismiss it.
@@ -204,5 +207,12 @@ class LearningMaterialPDFActivity :
 
 
     override fun getLayoutId(): Int = R.layout.activity_learning_material_pdf_layout
+
+    override fun onDestroy() {
+        viewerJob?.cancel()
+        viewerJob = null
+        (pager?.adapter as? PDFPagerAdapter)?.close()
+        super.onDestroy()
+    }
 
 }
