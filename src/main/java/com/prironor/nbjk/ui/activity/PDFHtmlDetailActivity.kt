@@ -152,7 +152,6 @@ class PDFHtmlDetailActivity : BaseActivity<LearningModel>() {
          */
         @RequiresApi(api = 21)
         override fun onPermissionRequest(permissionRequest: PermissionRequest) {
-            super.onPermissionRequest(permissionRequest)
             val origin = permissionRequest.origin
             val page = Uri.parse(pageUrl)
             if (origin != null
