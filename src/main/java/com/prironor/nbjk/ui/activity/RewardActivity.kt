@@ -59,8 +59,9 @@ class RewardActivity : BaseVMActivity<BaseViewModel>() {
 
     private fun initAdListeners() {
         rewardVideoAdListener = object : TTAdNative.RewardVideoAdListener {
-            // On a load error no ad is shown and this screen sends no RewardEvent.
+            // On a load error no ad is shown; this screen finishes and sends no RewardEvent.
             override fun onError(code: Int, message: String) {
+                ActivityNavigator.finishWithResult(this@RewardActivity)
             }
 
             override fun onRewardVideoAdLoad(ad: TTRewardVideoAd) {
