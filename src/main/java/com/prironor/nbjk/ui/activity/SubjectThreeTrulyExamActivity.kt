@@ -39,6 +39,7 @@ import com.prironor.nbjk.widget.popup.PickerPopup
 import com.prironor.nbjk.widget.popup.PopupBase
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import kotlinx.android.synthetic.main.activity_subject_truly_exam_layout.container
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -62,6 +63,8 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
     private var selectedProvince: ProvinceBean? = null
 
     private var provincesLoaded = false
+
+    private var examPlacesJob: Job? = null
 
     override fun getLayoutId() = R.layout.activity_subject_truly_exam_layout
 
@@ -250,7 +253,7 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
     }
     fun onQueryClick(v: View) {
         // 执行搜索
-        submitData(mDatabind.questionNumberNotice.text.toString(), mDatabind.backText.text.toString(), mDatabind.finishExamBtn.text.toString(), mDatabind.searchText.text.toString())
+        submitData(mDatabind.backText.text.toString(), mDatabind.questionNumberNotice.text.toString(), mDatabind.finishExamBtn.text.toString(), mDatabind.searchText.text.toString())
     }
 
     fun onHelpClick(v: View) {
@@ -337,6 +340,10 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
     }
 
     private fun showCityPicker() {
+        if (selectedProvinceIndex !in provinceList.indices) {
+            showToast("请先选择省份")
+            return
+        }
         PickerPopup<CityBean>(this, Gravity.CENTER)
             .setData(provinceList[selectedProvinceIndex].cityList)
             .setOnOpen { p ->
@@ -354,6 +361,7 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
 
     private fun onCityPicked(popupBase: PopupBase, i: Int, cityBean: CityBean) {
         mDatabind.backText.text = cityBean.city
+        selectedCityId = cityBean.cityId
         // 切换城市后，重置选中的区县
         mDatabind.finishExamBtn.text = ""
         // With no city id there is nothing to load, so only a toast is shown and the county stays
@@ -426,7 +434,8 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
         viewModel.selectedCounty.set(submitCode)
         viewModel.selectedCity.set(city)
         viewModel.selectedPlace.set(place)
-        lifecycleScope.launch {
+        examPlacesJob?.cancel()
+        examPlacesJob = lifecycleScope.launch {
             viewModel.examPlaces.collect { pagingData ->
                 adapter.submitData(pagingData)
             }
