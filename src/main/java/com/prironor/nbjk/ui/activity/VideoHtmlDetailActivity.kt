@@ -64,6 +64,7 @@ class VideoHtmlDetailActivity : BaseVMActivity<BaseViewModel>(){
 
 
     override fun onDestroy() {
+        agentWeb?.webLifeCycle?.onDestroy()
         super.onDestroy()
 
     }
