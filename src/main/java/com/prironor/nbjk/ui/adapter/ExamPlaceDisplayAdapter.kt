@@ -52,10 +52,12 @@ class ExamPlaceDisplayAdapter(
             }else{
                 holder.isVipTv.visibility = View.GONE
             }
-            // The listener captures the position from bind time. It reports that position until
-            // the row is bound again.
+            // The listener reads the holder's current position at click time.
             holder.rootCl.setOnClickListener {
-                onItemClicked(position,it)
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onItemClicked(currentPosition,it)
+                }
             }
         }
 
