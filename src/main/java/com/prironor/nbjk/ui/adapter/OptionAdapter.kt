@@ -459,7 +459,13 @@ class OptionAdapter(
             //当前模式下并未答题，判断当前项正确答案，则固定使用正确的BG
             if (isTrue) {
                 holder.setBackgroundResource(R.id.optionNoSl, R.drawable.right_shadow_icon)
+                optionTextView.setTextColor(context.resources.getColor(R.color.app_blue))
             } else {
+                if (appTheme != null) {
+                    optionTextView.setTextColor(appTheme!!.getDividerColor(context))
+                } else {
+                    optionTextView.setTextColor(context.resources.getColor(R.color.tab_background))
+                }
                 holder.setBackgroundResource(R.id.optionNoSl, normalDrawableRes)
             }
         }
