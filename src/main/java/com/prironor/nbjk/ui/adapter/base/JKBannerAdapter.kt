@@ -127,7 +127,7 @@ class JKBannerAdapter(requireContext: Context) : BaseBannerAdapter<AdBean>() {
             5 -> typeVideo
             15 -> typeVideoAlt
             16 -> typeVertical
-            else -> -1
+            else -> 0
         }
     }
 
@@ -156,17 +156,18 @@ class JKBannerAdapter(requireContext: Context) : BaseBannerAdapter<AdBean>() {
                         // Both listeners are set before render() so the render result and the
                         // dislike choice reach them.
                         val ad = data.adInfo
+                        val adPosition = position
                         ad?.setExpressRenderListener(ExpressRenderCallback(ad, adViewHolder))
                         ad?.setDislikeCallback(mContext as Activity, object : TTAdDislike.DislikeInteractionCallback {
                             override fun onShow() {
                             }
-                            // Always clears the first item in mList, not the bound position. It
+                            // Clears the item at the bound position in mList. It
                             // becomes a carousel item (adType -1, adInfo null) and is rebound as
                             // one.
                             override fun onSelected(position: Int, value: String, enforce: Boolean) {
-                                mList[0].adType = -1
-                                mList[0].adInfo = null
-                                notifyItemChanged(0)
+                                mList[adPosition].adType = -1
+                                mList[adPosition].adInfo = null
+                                notifyItemChanged(adPosition)
                                 // Tells other screens the ad was dismissed, after the item has
                                 // been changed.
                                 sendEvent(AdDislikeEvent())
