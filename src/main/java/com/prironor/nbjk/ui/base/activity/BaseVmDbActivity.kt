@@ -22,6 +22,7 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : Base
         if (themeDecorEnabled) {
             // Use ThemeDecorView
             mDatabind = DataBindingUtil.inflate(LayoutInflater.from(this), getLayoutId(), null, false)
+            mDatabind.lifecycleOwner = this
             mDatabind.root.let {
                 initThemeDecorView(it)
             }
