@@ -34,7 +34,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Base
         // binding throws ClassCastException.
         binding = mBinding as DB
         //liveData订阅数据绑定
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
