@@ -98,6 +98,12 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), UiHost {
         postRefresh()
     }
 
+    override fun onPause() {
+        super.onPause()
+        // Drops a queued refresh; the next resume queues it again while pendingRefresh is set.
+        handler.removeCallbacksAndMessages(null)
+    }
+
     open fun createObserver() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -124,21 +130,21 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), UiHost {
         // 首次进入且处于STARTED状态时，延迟加载数据
         if (lifecycle.currentState == Lifecycle.State.STARTED && pendingRefresh) {
             val bindActive = this
-            // If onResume runs again within the delay, a second load is queued, since
-            // pendingRefresh clears only when a callback runs.
+            // onPause drops a queued load, so only one is pending; pendingRefresh clears only
+            // when a callback runs.
             handler.postDelayed({ runDelayedRefresh(bindActive) }, refreshDelayMillis)
         }
     }
 
     abstract fun loadData()
     private fun observeErrors() {
-        viewModel.tokeDeadlineExceptionMsg.observe(this) {
+        viewModel.tokeDeadlineExceptionMsg.observe(viewLifecycleOwner) {
             onTokenExpired(
                 this,
                 it
             )
         }
-        viewModel.errorMsg.observe(this) {
+        viewModel.errorMsg.observe(viewLifecycleOwner) {
             onErrorMessage(
                 this,
                 it
@@ -147,8 +153,8 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), UiHost {
     }
 
     private fun observeLoading() {
-        viewModel.loadingChange.showDialog.observe(this) { msg -> showLoading(msg) }
-        viewModel.loadingChange.dismissDialog.observe(this) { dismissLoading() }
+        viewModel.loadingChange.showDialog.observe(viewLifecycleOwner) { msg -> showLoading(msg) }
+        viewModel.loadingChange.dismissDialog.observe(viewLifecycleOwner) { dismissLoading() }
     }
 
     open fun clearViews() {
