@@ -169,6 +169,7 @@ class JKFragment : BaseVmDbFragment<JKViewModel, FrgJkLayoutBinding>() {
             // 1 toward position + 1.
             currentPosition = position
             this@JKFragment.positionOffset = positionOffset
+            updateViewPagerHeight(position, positionOffset)
         }
 
         override fun onPageSelected(position: Int) {
