@@ -1,5 +1,6 @@
 package com.prironor.nbjk.ui.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -82,7 +83,11 @@ class JkShenFragment : BaseVmDbFragment<BaseViewModel, FrgJkShenqiLayoutBinding>
                 // handles it.
                 intent.data =
                     Uri.parse("snssdk1128://aweme/detail/" + mAdapter.data[position].dictValue)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
             }
         }
     }
