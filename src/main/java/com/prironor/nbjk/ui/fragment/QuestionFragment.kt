@@ -41,6 +41,7 @@ import com.prironor.nbjk.utils.HighlightUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.onEach
@@ -540,9 +541,9 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
             }
         }
         appTheme = theme
-        binding.titleTv.setTextColor(theme.getDividerColor(context))
-        binding.dividerTop.setBackgroundColor(theme.getBackgroundColor(context))
-        binding.videoContainer.setBackgroundColor(theme.getTextColor(context))
+        binding.titleTv.setTextColor(theme.getTextColor(context))
+        binding.dividerTop.setBackgroundColor(theme.getDividerColor(context))
+        binding.videoContainer.setBackgroundColor(theme.getBackgroundColor(context))
         binding.answerTv.setTextColor(theme.getIconColor(context))
         if (optionAdapter != null) {
             optionAdapter!!.setAppTheme(appTheme!!)
@@ -684,6 +685,11 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
     override fun onDestroyView() {
         super.onDestroyView()
         positionListener = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        scope.cancel()
     }
 
     override fun onDetach() {
