@@ -39,7 +39,7 @@ import com.prironor.nbjk.ui.viewmodel.SubjectTestModel
 import com.prironor.nbjk.utils.CarTypeUtils
 import com.prironor.nbjk.utils.putPairExtras
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import java.net.URLDecoder
+import java.net.URLEncoder
 import java.nio.charset.Charset
 
 class SubjectTestFragment :
@@ -543,10 +543,10 @@ class SubjectTestFragment :
             // code from above and the avatar URL, in that order.
             val url =
                 "https://exam.example/#/exam/begin?username=${
-                    URLDecoder.decode(
+                    URLEncoder.encode(
                         user.nickname,
                         Charset.forName("UTF-8").name()
-                    )
+                    ).replace("+", "%20")
                 }&subject=${CarTypeUtils.subjectType2}&gs=${gs}&headimg=${user.headimgurl}"
             val context = safeContext
             context.startActivity(

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.URLEncoder
 import com.prironor.nbjk.ui.activity.AppDriver.follow
 
 /**
@@ -240,7 +241,7 @@ class ExamsTest {
 
         val page = follow(main, HtmlExamPageActivity::class.java).get()
         val url = shadowOf(page.findViewById<View>(R.id.containerFl)!!.webView()).lastLoadedUrl
-        assertTrue(url, url.startsWith("https://exam.example/#/exam/begin?username=${user.nickname}&subject=1&gs=xc"))
+        assertTrue(url, url.startsWith("https://exam.example/#/exam/begin?username=${URLEncoder.encode(user.nickname, "UTF-8")}&subject=1&gs=xc"))
         assertNull(AppDriver.nextStarted(main))
     }
 
