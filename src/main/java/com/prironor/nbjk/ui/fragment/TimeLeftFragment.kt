@@ -33,6 +33,7 @@ class TimeLeftFragment : BaseFragment<JKViewModel>() {
     private fun startTimer() {
         // The countdown starts from remainingTime, not totalTime, so a pause followed by a resume
         // continues from the last tick.
+        if (remainingTime <= 0) return
         timerJob = countDownCoroutines(remainingTime, { leftTime ->
             remainingTime = leftTime
             rootView.findViewById<TextView>(R.id.leftTimeStr)!!.text =
