@@ -62,8 +62,8 @@ class SimulateResultListModel : BaseViewModel() {
                     .toAwait(HttpListResponseParser<List<SimulateResultBean>>(typeOf<List<SimulateResultBean>>().javaType))
                     .await()
             val state = PageListState<SimulateResultBean>()
-            // Integer division, so a total of 45 gives 45/20+1 = 3 pages.
-            val lastPage = result.total.toInt()/20+1
+            // Rounds up, so a total of 45 gives (45+19)/20 = 3 pages.
+            val lastPage = (result.total.toInt()+19)/20
             state.total = result.total
             state.setLastPage(pageNum>=lastPage)
 
@@ -82,7 +82,7 @@ class SimulateResultListModel : BaseViewModel() {
             state.setFirstEmpty(pageNum==1 && state.isEmpty)
 
             pageState.value = state
-        },{}, false)
+        },{ if (!refresh) pageNum-- }, false)
     }
     
 }
