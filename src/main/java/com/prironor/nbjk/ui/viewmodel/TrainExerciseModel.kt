@@ -6,14 +6,14 @@ import com.prironor.nbjk.databinding.StringObservableField
 import com.prironor.nbjk.utils.CarTypeUtils
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import rxhttp.RxHttp
 import rxhttp.wrapper.entity.Progress
 
 class TrainExerciseModel : ViewPagerModel() {
 
-    private var subscription: Disposable? = null
+    private val subscriptions = CompositeDisposable()
 
     val title: StringObservableField = StringObservableField()
     val content: StringObservableField = StringObservableField()
@@ -44,7 +44,7 @@ class TrainExerciseModel : ViewPagerModel() {
 
     fun downloadFile(url: String, downloadFilePath: String) {
         //下载
-        subscription = RxHttp.get(url)
+        subscriptions.add(RxHttp.get(url)
             .asDownload(downloadFilePath, AndroidSchedulers.mainThread()) {
                 onProgress(it)
             }
@@ -52,7 +52,12 @@ class TrainExerciseModel : ViewPagerModel() {
                 onDownloadSuccess(downloadFilePath, it)
             }, {
                 onError(it)
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        subscriptions.dispose()
+        super.onCleared()
     }
 
     private fun onDownloadSuccess(downloadFilePath: String, it: String?) {
