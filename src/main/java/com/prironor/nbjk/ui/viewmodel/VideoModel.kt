@@ -55,21 +55,17 @@ open class VideoModel: BaseViewModel() {
         refresh: Boolean,
         subject: String,
     ) {
-        // pageNum is set before the request is sent, so it has already moved on whether or not the
-        // load succeeds.
-        if (refresh) {
-            pageNum = 1
-        } else {
-            pageNum++
-        }
+        // The requested page is kept apart, and pageNum only moves on once the load succeeds.
+        val page = if (refresh) 1 else pageNum + 1
         request({
             val data = RxHttp.get(ApiUrls.adminStudentBaseUrl("video/teaching/list"))
                 .add("videoSubject", subject)
-                .addQuery("pageNum", pageNum)
+                .addQuery("pageNum", page)
                 .addQuery("pageSize", pageSize)
                 .addQuery("state", "1")
                 .toAwait(HttpListResponseParser<List<JxVideoBean>>(typeOf<List<JxVideoBean>>().javaType))
                 .await()
+            pageNum = page
             // A fresh state per response; listData holds only this page's rows.
             val pageListState = PageListState<JxVideoBean>()
             // Ceiling division: total 25 with pageSize 10 gives 3 pages, total 20 gives 2, total 0
