@@ -22,6 +22,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 final class PlaceholderAds {
@@ -190,6 +191,11 @@ final class PlaceholderAds {
         @Override
         public TTImage getIcon() {
             return null;
+        }
+
+        @Override
+        public List<TTImage> getImageList() {
+            return Collections.emptyList();
         }
 
         @Override

@@ -18,6 +18,8 @@ public interface TTNativeAd {
 
     TTImage getIcon();
 
+    List<TTImage> getImageList();
+
     String getButtonText();
 
     int getInteractionType();

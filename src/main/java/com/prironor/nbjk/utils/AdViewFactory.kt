@@ -48,6 +48,10 @@ object AdViewFactory {
         if (!TextUtils.isEmpty(iconUrl)) {
             Glide.with(activity).load(iconUrl).into(iconView)
         }
+        val imageUrl = ad.imageList?.firstOrNull()?.imageUrl
+        if (!TextUtils.isEmpty(imageUrl)) {
+            Glide.with(activity).load(imageUrl).into(imageView)
+        }
         // 根据广告的交互类型，为button设置文案
         when (ad.interactionType) {
             4 -> ctaButton.text = if (TextUtils.isEmpty(ad.buttonText)) "立即下载" else ad.buttonText
