@@ -32,7 +32,7 @@ object HighlightUtils {
                     while (i < text.length) {
                         val indexStart = textTemp.indexOf(target, 0)
                         val indexEnd = indexStart + target.length
-                        if (indexStart != -1 && indexEnd != -1) {
+                        if (indexStart != -1 && indexEnd != -1 && target.isNotEmpty()) {
                             mScs.setSpan(
                                 AbsoluteSizeSpan(textSize),
                                 indexStart + i,
@@ -92,7 +92,7 @@ object HighlightUtils {
                 while (i < text.length) {
                     indexStart = textTemp.indexOf(target, 0)
                     indexEnd = indexStart + target.length
-                    if (indexStart != -1 && indexEnd != -1) {
+                    if (indexStart != -1 && indexEnd != -1 && target.isNotEmpty()) {
                         mScs.setSpan(
                             AbsoluteSizeSpan(textSize),
                             indexStart + i + startIndex,
