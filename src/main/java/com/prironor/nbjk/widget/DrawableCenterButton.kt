@@ -29,7 +29,7 @@ class DrawableCenterButton : androidx.appcompat.widget.AppCompatButton {
 
         val drawables = compoundDrawables
         val drawableLeft = drawables[0]
-        val drawableWidth = paint.measureText(text.toString()) + compoundDrawablePadding + drawableLeft.intrinsicWidth
+        val drawableWidth = paint.measureText(text.toString()) + compoundDrawablePadding + (drawableLeft?.intrinsicWidth ?: 0)
         canvas.translate((width - drawableWidth) / 2, 0f)
         super.onDraw(canvas)
     }
