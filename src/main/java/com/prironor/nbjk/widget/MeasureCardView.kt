@@ -15,6 +15,6 @@ class MeasureCardView @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // super.onMeasure runs first so the children get measured. The height is then replaced by
         // half of e.m(this).
-        setMeasuredDimension(widthMeasureSpec, QMUIDisplayHelper.getUsefulScreenHeight(this) / 2)
+        setMeasuredDimension(measuredWidth, QMUIDisplayHelper.getUsefulScreenHeight(this) / 2)
     }
 }
