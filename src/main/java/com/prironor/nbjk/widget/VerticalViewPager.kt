@@ -45,6 +45,8 @@ open class VerticalViewPager @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
-        return super.onTouchEvent(swapXY(ev))
+        val handled = super.onTouchEvent(swapXY(ev))
+        swapXY(ev)
+        return handled
     }
 }
