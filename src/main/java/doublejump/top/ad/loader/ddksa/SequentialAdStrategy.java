@@ -14,6 +14,8 @@ import java.util.Set;
  */
 public class SequentialAdStrategy<T extends BaseAdLoader, Y extends AdapterAdLoader> extends AdLoadStrategy<T, Y> {
 
+    private boolean starting;
+
     public SequentialAdStrategy(String posId, T adLoader) {
         super(posId, adLoader);
     }
@@ -21,6 +23,7 @@ public class SequentialAdStrategy<T extends BaseAdLoader, Y extends AdapterAdLoa
     @Override
     public void start() {
         // 1.遍历配置项按配置项的顺序实例化广告对象
+        starting = true;
         for (PosInfoBean posInfo: posInfoList) {
             ALog.i(tag, "loadAdByStrategy posInfo: " + posInfo);
             // 创建适配器加载器
@@ -36,6 +39,8 @@ public class SequentialAdStrategy<T extends BaseAdLoader, Y extends AdapterAdLoa
                 ALog.e(tag, " createAdapterLoader failed");
             }
         }
+        starting = false;
+        tryNextIfNeeded();
     }
 
     /**
@@ -65,7 +70,7 @@ public class SequentialAdStrategy<T extends BaseAdLoader, Y extends AdapterAdLoa
 
     private void tryNextIfNeeded() {
         // Late adapter callbacks after release do nothing.
-        if (!isReleased()) {
+        if (!isReleased() && !starting) {
             // 判断所有的广告对象是否都已经加载完成
             checkAllReady();
         }
