@@ -12,7 +12,7 @@ import shutil
 import sqlite3
 
 OUT = os.path.join(os.path.dirname(os.path.abspath(__file__)), "..", "res", "raw", "sd_db_20240125.db")
-# The next bank, which the backend stand-in serves for the question-bank update (E2 update_db, down_path)
+# The next bank, which the backend stand-in serves for the question-bank update (update_db, down_path)
 NEXT = os.path.join(os.path.dirname(os.path.abspath(__file__)), "..", "..", "..", "stubs", "backend", "data", "media",
                     "questions.db")
 

@@ -753,7 +753,7 @@ class QuestionFragment : BaseVmDbFragment<QuestionModel, FrgQuestionLayoutBindin
                     saveCollect.title = AppSettings.openId
                     activity?.collectDao!!.insert(saveCollect)
                 }
-                // The wrong answer also goes to the user's wrong book on the server (E24), from
+                // The wrong answer also goes to the user's wrong book on the server, from
                 // which the book's remove button takes it out again.
                 activity?.addErrorQuestion(question?.id!!)
             }

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J4 WeChat sign-in through the SDK's answer, J5 the 我的 page and 个人中心, J7 deleting the account.
+ * WeChat sign-in through the SDK's answer, the 我的 page and 个人中心, deleting the account.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J1: the first start asks for consent to the privacy policy; accepting stores it and goes on to the main screen,
+ * The first start asks for consent to the privacy policy; accepting stores it and goes on to the main screen,
  * declining closes the app, and a later start does not ask again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J37-J40: the 视频 tab's exam-site entries, a site's course videos behind their gate, and buying a site's videos.
+ * The 视频 tab's exam-site entries, a site's course videos behind their gate, and buying a site's videos.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExamSitesTest {

@@ -35,9 +35,8 @@ import java.net.URLEncoder
 import com.prironor.nbjk.ui.activity.AppDriver.follow
 
 /**
- * Exams and special tests from the 科目一 page and the 我的 page: mock exam (J29), secret papers (J31), experience
- * questions (J32), three-force test (J33), colour-blind test (J34), real-exam page (J35), each reward unlocking only
- * what it was asked for (J41).
+ * Exams and special tests from the 科目一 page and the 我的 page: mock exam, secret papers, experience
+ * questions, three-force test, colour-blind test, real-exam page, each reward unlocking only what it was asked for.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExamsTest {

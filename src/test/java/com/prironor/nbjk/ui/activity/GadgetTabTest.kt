@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J44: the gadget tab lists the gadget videos of the server's dict, each row on the tile that names its gadget, and a
+ * The gadget tab lists the gadget videos of the server's dict, each row on the tile that names its gadget, and a
  * tap opens that video in the short-video app.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * Issue 15: from the app's start, the main screen's four tabs and the practice page show no clickable view without a
+ * From the app's start, the main screen's four tabs and the practice page show no clickable view without a
  * word: its own text or content description, that of a view inside it, or an image of the app's art (which carries
  * the word of a control that has no other).
  */

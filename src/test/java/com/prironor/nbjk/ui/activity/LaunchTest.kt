@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J2: a start loads the app settings from the server and stores them; a non-VIP user sees the splash ad until it
+ * A start loads the app settings from the server and stores them; a non-VIP user sees the splash ad until it
  * closes itself, a VIP user none; then the main screen opens.
  */
 @RunWith(RobolectricTestRunner::class)

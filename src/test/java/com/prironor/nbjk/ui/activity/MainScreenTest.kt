@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J3: the main screen's tabs switch its pages; the user header and the VIP panel show what MainModel holds.
+ * The main screen's tabs switch its pages; the user header and the VIP panel show what MainModel holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {

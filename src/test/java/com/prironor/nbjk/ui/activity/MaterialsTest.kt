@@ -44,7 +44,7 @@ import java.io.File
 import java.io.FileInputStream
 
 /**
- * J45 mini program, J46 learning material, J47 answers PDF, J49 policy pages: each from the main screen's tab or row.
+ * Mini program, learning material, answers PDF, policy pages: each from the main screen's tab or row.
  */
 @RunWith(RobolectricTestRunner::class)
 class MaterialsTest {

@@ -36,8 +36,6 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The practice screen as a signed-in user sees it, from the main screen's subject page: the question, its options and
  * the bars have a size, answers give their feedback, and the wrong and collected books open and lose their questions.
- * J11, J16, J20 sequential practice and an answer; J12, J14, J15 the other lists; J13 chapter test; J17, J18 modes and
- * auto-read; J19 skill and explanation; J22 picture; J25, J26 wrong book; J24, J26 collect book; J9, J10 restart.
  */
 @RunWith(RobolectricTestRunner::class)
 class PracticeScreenTest {

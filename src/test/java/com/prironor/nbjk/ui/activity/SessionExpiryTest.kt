@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J8: when the server answers 401 (the login lapsed), the user is logged out and brought back to the main screen,
+ * When the server answers 401 (the login lapsed), the user is logged out and brought back to the main screen,
  * on its login page.
  */
 @RunWith(RobolectricTestRunner::class)

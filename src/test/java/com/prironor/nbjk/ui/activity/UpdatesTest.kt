@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * J51 app update (from the 我的 page and at start, forced or not) and J52 question-bank update at start.
+ * App update (from the 我的 page and at start, forced or not) and question-bank update at start.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdatesTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J42-J43: the video home below the 视频 tab's subject tiles: the skill-video tree and a category's page, and the
+ * The video home below the 视频 tab's subject tiles: the skill-video tree and a category's page, and the
  * short-video row with its feed; a tap plays the video in the player. A phone-sized screen, so that the category
  * page over the main screen's pages has room for its list.
  */

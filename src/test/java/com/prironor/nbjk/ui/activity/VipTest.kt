@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J53 activation and invite codes (always refused by the server), J54 opening VIP (pay answers unpaid),
- * J55 ads for non-VIP users only.
+ * Activation and invite codes (always refused by the server), opening VIP (pay answers unpaid), ads for non-VIP
+ * users only.
  */
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
