@@ -251,20 +251,20 @@ public class ActivityCollectAndErrorLayoutBindingImpl extends ActivityCollectAnd
         if ((dirtyFlags & 0xbL) != 0) {
 
             // Every adapter receives the raw keyword, which may be null.
-            ImageBindingAdapter.e(this.tvCollect, collectOrErrorModelKeywordGet);
-            ImageBindingAdapter.e(this.tvError, collectOrErrorModelKeywordGet);
-            ImageBindingAdapter.c(this.clContent, collectOrErrorModelKeywordGet);
-            ImageBindingAdapter.b(this.btnTbToggle, collectOrErrorModelKeywordGet);
+            ImageBindingAdapter.setErrorModeActivated(this.tvCollect, collectOrErrorModelKeywordGet);
+            ImageBindingAdapter.setErrorModeActivated(this.tvError, collectOrErrorModelKeywordGet);
+            ImageBindingAdapter.setErrorModeActivated(this.clContent, collectOrErrorModelKeywordGet);
+            ImageBindingAdapter.setErrorModeActivated(this.btnTbToggle, collectOrErrorModelKeywordGet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnTbToggle, btnTbToggleAndroidStringTbcollectStrBtnTbToggleAndroidStringTberrorStr);
-            ImageBindingAdapter.d(this.btnTbToggle, collectOrErrorModelKeywordGet);
-            ImageBindingAdapter.a(this.ivBack, collectOrErrorModelKeywordGet);
-            ImageBindingAdapter.b(this.btnClean, collectOrErrorModelKeywordGet);
+            ImageBindingAdapter.setErrorModeActivated(this.btnTbToggle, collectOrErrorModelKeywordGet);
+            ImageBindingAdapter.setErrorModeActivated(this.ivBack, collectOrErrorModelKeywordGet);
+            ImageBindingAdapter.setErrorModeActivated(this.btnClean, collectOrErrorModelKeywordGet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnClean, btnCleanAndroidStringCleanErrorStrBtnCleanAndroidStringCleanCollectStr);
-            ImageBindingAdapter.d(this.btnClean, collectOrErrorModelKeywordGet);
-            ImageBindingAdapter.d(this.tvCollectTitle, collectOrErrorModelKeywordGet);
-            ImageBindingAdapter.e(this.tvErrorTitle, collectOrErrorModelKeywordGet);
-            ImageBindingAdapter.d(this.tvCancel, collectOrErrorModelKeywordGet);
-            ImageBindingAdapter.d(this.tvConfirm, collectOrErrorModelKeywordGet);
+            ImageBindingAdapter.setErrorModeActivated(this.btnClean, collectOrErrorModelKeywordGet);
+            ImageBindingAdapter.setErrorModeActivated(this.tvCollectTitle, collectOrErrorModelKeywordGet);
+            ImageBindingAdapter.setErrorModeActivated(this.tvErrorTitle, collectOrErrorModelKeywordGet);
+            ImageBindingAdapter.setErrorModeActivated(this.tvCancel, collectOrErrorModelKeywordGet);
+            ImageBindingAdapter.setErrorModeActivated(this.tvConfirm, collectOrErrorModelKeywordGet);
         }
         // Listeners are wired only on a full rebind. They are fixed objects created in the
         // constructor, so model changes never need to rewire them.

@@ -86,27 +86,10 @@ public class ImageBindingAdapter {
         view.setImageResource(visible ? R.drawable.auto_read_pause_icon : R.drawable.auto_read_icon);
     }
 
-    // 错题本/收藏本页面：mode "1" 为错题，"2" 为收藏，"3" 为错题标题页。
-    // Each of these marks the view activated in error mode, so the layout's state lists give the
-    // two pages their own look.
-
-    public static void a(ImageView view, String mode) {
-        view.setActivated(isErrorMode(mode));
-    }
-
-    public static void b(TextView view, String mode) {
-        view.setActivated(isErrorMode(mode));
-    }
-
-    public static void c(View view, String mode) {
-        view.setActivated(isErrorMode(mode));
-    }
-
-    public static void d(TextView view, String mode) {
-        view.setActivated(isErrorMode(mode));
-    }
-
-    public static void e(TextView view, String mode) {
+    // 错题本/收藏本页面：mode "1" 为错题，"2" 为收藏，"3" 为总收藏。
+    // Marks the view activated in error mode, so the layout's state lists give the error page
+    // and the collect pages their own look.
+    public static void setErrorModeActivated(View view, String mode) {
         view.setActivated(isErrorMode(mode));
     }
 
