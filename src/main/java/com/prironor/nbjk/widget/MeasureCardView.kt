@@ -14,7 +14,7 @@ class MeasureCardView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // super.onMeasure runs first so the children get measured. The height is then replaced by
-        // half of e.m(this).
+        // half of QMUIDisplayHelper.getUsefulScreenHeight(this).
         setMeasuredDimension(measuredWidth, QMUIDisplayHelper.getUsefulScreenHeight(this) / 2)
     }
 }
