@@ -28,11 +28,9 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Base
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        var mBinding: ViewDataBinding? = null
-        mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        // Unchecked cast: DB must match the binding generated for getLayoutId(), or later use of
-        // binding throws ClassCastException.
-        binding = mBinding as DB
+        // DB must match the binding generated for getLayoutId(), or later use of binding throws
+        // ClassCastException.
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         //liveData订阅数据绑定
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
