@@ -63,7 +63,7 @@ fun LoadDataLayout.setupLoadDataLayout(
     this.setRetryEnabled(isEnabled)
     // A retry sets the same status as setup before running retryCallback. A null callback only
     // resets the status.
-    this.setStatus(10)
+    this.setStatus(LoadDataLayout.LOADING)
     this.setOnRetryClickListener { view, retryStatus ->
         onRetryClick(this, retryCallback, view, retryStatus)
     }
@@ -76,7 +76,7 @@ private fun onRetryClick(
     view: View?,
     retryStatus: Int
 ) {
-    loadDataLayout.setStatus(10)
+    loadDataLayout.setStatus(LoadDataLayout.LOADING)
     retryCallback?.invoke()
 }
 

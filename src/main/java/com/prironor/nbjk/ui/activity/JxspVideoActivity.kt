@@ -11,6 +11,7 @@ import com.prironor.nbjk.ui.adapter.JxspVideoAdapter
 import com.prironor.nbjk.ui.adapter.base.MediaGridInset
 import com.prironor.nbjk.ui.base.activity.BaseVmDbActivity
 import com.prironor.nbjk.ui.viewmodel.VideoModel
+import com.prironor.nbjk.widget.LoadDataLayout
 
 class JxspVideoActivity : BaseVmDbActivity<VideoModel, ActivityJxspVideoLayoutBinding>() {
 
@@ -27,15 +28,15 @@ class JxspVideoActivity : BaseVmDbActivity<VideoModel, ActivityJxspVideoLayoutBi
                 dataList.clear()
                 mAdapter.notifyDataSetChanged()
                 if (it.isFirstEmpty) {
-                    mDatabind.loadDataLayout.setStatus(12)
+                    mDatabind.loadDataLayout.setStatus(LoadDataLayout.EMPTY)
                 } else {
                     if (it.listData.size == 0) {
-                        mDatabind.loadDataLayout.setStatus(12)
+                        mDatabind.loadDataLayout.setStatus(LoadDataLayout.EMPTY)
                     } else {
                         dataList.addAll(it.listData)
                         mAdapter.setNewInstance(dataList)
                         mAdapter.notifyDataSetChanged()
-                        mDatabind.loadDataLayout.setStatus(11)
+                        mDatabind.loadDataLayout.setStatus(LoadDataLayout.SUCCESS)
                     }
                 }
                 finishRefreshing()
@@ -44,7 +45,7 @@ class JxspVideoActivity : BaseVmDbActivity<VideoModel, ActivityJxspVideoLayoutBi
                     dataList.addAll(it.listData)
                     mAdapter.setNewInstance(dataList)
                     mAdapter.notifyDataSetChanged()
-                    mDatabind.loadDataLayout.setStatus(11)
+                    mDatabind.loadDataLayout.setStatus(LoadDataLayout.SUCCESS)
                 }
             }
         }

@@ -15,6 +15,7 @@ import com.prironor.nbjk.ui.adapter.ShortVideoAdapter
 import com.prironor.nbjk.ui.base.activity.BaseVmDbActivity
 import com.prironor.nbjk.ui.viewmodel.VideoModel
 import com.prironor.nbjk.utils.putPairExtras
+import com.prironor.nbjk.widget.LoadDataLayout
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -60,16 +61,16 @@ class ShortVideoDetailActivity : BaseVmDbActivity<VideoModel, ActivityShortVideo
                 is LoadState.NotLoading -> {
                     // 第一页为空时分页随即结束
                     if (adapter.itemCount > 0) {
-                        mDatabind.dataLoadlayout.setStatus(11)
+                        mDatabind.dataLoadlayout.setStatus(LoadDataLayout.SUCCESS)
                     } else if (it.append.endOfPaginationReached) {
-                        mDatabind.dataLoadlayout.setStatus(12)
+                        mDatabind.dataLoadlayout.setStatus(LoadDataLayout.EMPTY)
                     }
                     mDatabind.refreshLayout.finishRefresh()
                 }
 
                 is LoadState.Error -> {
                     mDatabind.refreshLayout.finishRefresh()
-                    mDatabind.dataLoadlayout.setStatus(12)
+                    mDatabind.dataLoadlayout.setStatus(LoadDataLayout.EMPTY)
                     viewModel.dealException2((it.refresh as LoadState.Error).error, {}, true)
                 }
 

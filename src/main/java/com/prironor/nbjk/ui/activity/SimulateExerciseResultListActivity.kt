@@ -20,6 +20,7 @@ import com.prironor.nbjk.ui.base.activity.BaseVmDbActivity
 import com.prironor.nbjk.ui.viewmodel.SimulateResultListModel
 import com.prironor.nbjk.utils.CarTypeUtils
 import com.prironor.nbjk.utils.putPairExtras
+import com.prironor.nbjk.widget.LoadDataLayout
 
 import kotlinx.android.synthetic.main.activity_simulate_exercise_resultlist_layout.*
 
@@ -90,12 +91,12 @@ class SimulateExerciseResultListActivity :
             // Status is changed only while it is still 10; once the list or empty state shows,
             // later refreshes leave it as is.
             if (data.isRefresh) {
-                // 11 shows the loaded list, 12 the empty state
+                // SUCCESS shows the loaded list, EMPTY the empty state
                 if (data.listData.isNotEmpty()) {
-                    if (dataLoadlayout.status == 10) dataLoadlayout.status = 11
+                    if (dataLoadlayout.status == LoadDataLayout.LOADING) dataLoadlayout.status = LoadDataLayout.SUCCESS
                     mAdapter.setList(data.listData)
                 } else {
-                    if (dataLoadlayout.status == 10) dataLoadlayout.status = 12
+                    if (dataLoadlayout.status == LoadDataLayout.LOADING) dataLoadlayout.status = LoadDataLayout.EMPTY
                 }
                 mRefreshLayout?.finishRefresh()
             } else {

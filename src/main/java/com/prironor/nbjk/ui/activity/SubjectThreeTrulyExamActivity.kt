@@ -37,6 +37,7 @@ import com.prironor.nbjk.utils.AppUtils
 import com.prironor.nbjk.utils.putPairExtras
 import com.prironor.nbjk.widget.popup.PickerPopup
 import com.prironor.nbjk.widget.popup.PopupBase
+import com.prironor.nbjk.widget.LoadDataLayout
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import kotlinx.android.synthetic.main.activity_subject_truly_exam_layout.container
 import kotlinx.coroutines.Job
@@ -446,16 +447,16 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
         adapter.addLoadStateListener {
             when(it.refresh) {
                 is LoadState.NotLoading->{
-                    // Status 12 is set only when the refresh finished, paging reached its end and
-                    // no rows exist. Every other finished refresh sets 11.
+                    // EMPTY is set only when the refresh finished, paging reached its end and no
+                    // rows exist. Every other finished refresh sets SUCCESS.
                     if (it.append.endOfPaginationReached) {
                         if (adapter.itemCount < 1) {
-                            mDatabind.frameLayout.setStatus(12)
+                            mDatabind.frameLayout.setStatus(LoadDataLayout.EMPTY)
                         } else {
-                            mDatabind.frameLayout.setStatus(11)
+                            mDatabind.frameLayout.setStatus(LoadDataLayout.SUCCESS)
                         }
                     } else {
-                        mDatabind.frameLayout.setStatus(11)
+                        mDatabind.frameLayout.setStatus(LoadDataLayout.SUCCESS)
                     }
                 }
 
@@ -474,7 +475,7 @@ class SubjectThreeTrulyExamActivity : BaseVmDbActivity<TrulyExamModel, ActivityS
     }
 
     private fun showError(exception: AppException) {
-        mDatabind.frameLayout.setStatus(12)
+        mDatabind.frameLayout.setStatus(LoadDataLayout.EMPTY)
         showToast(exception.errorMsg)
     }
 }

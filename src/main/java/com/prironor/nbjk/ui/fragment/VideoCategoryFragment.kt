@@ -16,6 +16,7 @@ import com.prironor.nbjk.ui.adapter.VideoTitleAdapter
 import com.prironor.nbjk.ui.base.fragment.BaseVmDbFragment
 import com.prironor.nbjk.ui.viewmodel.VideoModel
 import com.prironor.nbjk.utils.putPairExtras
+import com.prironor.nbjk.widget.LoadDataLayout
 
 /**
  * 技巧视频分类页：分类名、轮播封面、下级分类和分类下的全部视频。关闭按钮或返回键回到视频首页
@@ -75,7 +76,7 @@ class VideoCategoryFragment : BaseVmDbFragment<VideoModel, FrgVideoCategoryLayou
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             mDatabind.videoListRefresh.finishRefresh()
-            mDatabind.dataLoadLayout.setStatus(12)
+            mDatabind.dataLoadLayout.setStatus(LoadDataLayout.EMPTY)
         }
     }
 
@@ -90,6 +91,6 @@ class VideoCategoryFragment : BaseVmDbFragment<VideoModel, FrgVideoCategoryLayou
         mDatabind.bannerViewPager.create(videos.map { it.coverFileUrl })
         titleAdapter.setList(type?.children.orEmpty())
         videoAdapter.setList(videos)
-        mDatabind.dataLoadLayout.setStatus(if (videos.isEmpty()) 12 else 11)
+        mDatabind.dataLoadLayout.setStatus(if (videos.isEmpty()) LoadDataLayout.EMPTY else LoadDataLayout.SUCCESS)
     }
 }

@@ -24,6 +24,7 @@ import com.prironor.nbjk.ui.base.fragment.BaseVmDbFragment
 import com.prironor.nbjk.ui.viewmodel.VideoModel
 import com.prironor.nbjk.utils.AppUtils
 import com.prironor.nbjk.utils.putPairExtras
+import com.prironor.nbjk.widget.LoadDataLayout
 
 /**
  * 视频首页：轮播封面、技巧视频分类和视频、交管12123 入口、短视频。分类和短视频列表打开在首页之上
@@ -100,7 +101,7 @@ class VideoFragment : BaseVmDbFragment<VideoModel, FrgVideoLayoutBinding>() {
             shortVideoAdapter.submitData(lifecycle, PagingData.from(it.take(4)))
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            mDatabind.dataLoadLayout.setStatus(12)
+            mDatabind.dataLoadLayout.setStatus(LoadDataLayout.EMPTY)
         }
     }
 
@@ -118,7 +119,7 @@ class VideoFragment : BaseVmDbFragment<VideoModel, FrgVideoLayoutBinding>() {
         mDatabind.bannerViewPager.create(types.mapNotNull { videoInfoMap[it.id]?.firstOrNull()?.coverFileUrl })
         titleAdapter.setList(types)
         coverAdapter.setList(videos)
-        mDatabind.dataLoadLayout.setStatus(if (videos.isEmpty()) 12 else 11)
+        mDatabind.dataLoadLayout.setStatus(if (videos.isEmpty()) LoadDataLayout.EMPTY else LoadDataLayout.SUCCESS)
     }
 
     private fun openJiaojing(url: String, titleId: Int) {
