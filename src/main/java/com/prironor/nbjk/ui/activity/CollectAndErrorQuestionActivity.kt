@@ -58,7 +58,6 @@ class CollectAndErrorQuestionActivity : BaseVmDbActivity<CollectOrErrorModel, Ac
     fun loadCounts() {
         collectIds = ""
         errorIds = ""
-        allCollectIds = ""
         val collectList = collectOrErrorQuestionModelDao!!.queryBuilder()
             .where(CollectOrErrorQuestionModelDao.Properties.QuestionKm.eq(this@CollectAndErrorQuestionActivity.subject))
             .where(CollectOrErrorQuestionModelDao.Properties.QuestionIsCollect.eq("1"))
@@ -88,6 +87,14 @@ class CollectAndErrorQuestionActivity : BaseVmDbActivity<CollectOrErrorModel, Ac
         }
         errorCount = errorList.size
 
+        loadAllCollect()
+    }
+
+    /**
+     * Rebuilds the all-collect id list and count, the same way loadCounts does the other two.
+     */
+    private fun loadAllCollect() {
+        allCollectIds = ""
         // The all-collect list is always queried under subject "9", the same value switchToMixed
         // sets, whatever the current subject is.
         val allCollectList = collectOrErrorQuestionModelDao!!.queryBuilder()
@@ -288,19 +295,7 @@ class CollectAndErrorQuestionActivity : BaseVmDbActivity<CollectOrErrorModel, Ac
                         }
                         collectCount = collectList.size
                     } else {
-                        val allCollectList = collectOrErrorQuestionModelDao!!.queryBuilder()
-                            .where(CollectOrErrorQuestionModelDao.Properties.QuestionKm.eq("9"))
-                            .where(CollectOrErrorQuestionModelDao.Properties.QuestionIsCollect.eq("1"))
-                            .orderAsc(CollectOrErrorQuestionModelDao.Properties.TimeStampCollect)
-                            .build().list()
-                        allCollectIds = ""
-                        for (item in allCollectList) {
-                            allCollectIds += item.questionId + ","
-                        }
-                        if (allCollectIds.contains(",")) {
-                            allCollectIds = allCollectIds.substring(0, allCollectIds.length - 1)
-                        }
-                        allCollectCount = allCollectList.size
+                        loadAllCollect()
                     }
 
                     val s = if (viewModel.keyword.get() == "1") {
