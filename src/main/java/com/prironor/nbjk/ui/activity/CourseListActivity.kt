@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import androidx.lifecycle.lifecycleScope
 import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
 import com.money.NiuBiJiaKao.R
@@ -22,9 +23,6 @@ import com.prironor.nbjk.utils.AppUtils
 import com.prironor.nbjk.databinding.ActivityCouseListLayoutBinding
 import com.prironor.nbjk.widget.magicindicator.ViewPager2Helper
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.utils.GsonUtil
@@ -48,7 +46,6 @@ class CourseListActivity : BaseVmDbActivity<CourseListModel, ActivityCouseListLa
 
     private val fragments = mutableListOf<Fragment>()
     private val disposables = CompositeDisposable()
-    private val payScope = CoroutineScope(Dispatchers.Main)
     private var payJson = ""
 
     override fun createObserver() {
@@ -90,7 +87,7 @@ class CourseListActivity : BaseVmDbActivity<CourseListModel, ActivityCouseListLa
                     if (it) {
                         showToast("支付成功")
                         //延时后重新查询VIP状态
-                        payScope.launch {
+                        lifecycleScope.launch {
                             delay(1000L)
                             viewModel.getExamPlaceVipList(examPlace.id, examPlace.price)
                         }
@@ -108,7 +105,6 @@ class CourseListActivity : BaseVmDbActivity<CourseListModel, ActivityCouseListLa
         // Disposing drops pending pay subscriptions, so their toasts never run after the activity
         // is destroyed.
         disposables.dispose()
-        payScope.cancel()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

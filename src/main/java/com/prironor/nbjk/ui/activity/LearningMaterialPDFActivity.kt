@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import androidx.lifecycle.lifecycleScope
 import com.money.NiuBiJiaKao.R
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.prironor.nbjk.R.id.downloadFileFl
@@ -25,8 +26,6 @@ import com.prironor.nbjk.ui.base.activity.BaseActivity
 import com.prironor.nbjk.ui.viewmodel.LearningModel
 import com.prironor.nbjk.utils.FileUtils
 import com.prironor.nbjk.widget.NoCrashPdfViewPager2
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -79,7 +78,7 @@ class LearningMaterialPDFActivity :
             fileUrl = intent.getStringExtra("url") ?: it.get(0).dictValue
 
             viewerJob?.cancel()
-            viewerJob = CoroutineScope(Dispatchers.Main).launch {
+            viewerJob = lifecycleScope.launch {
                 delay(300)
                 // The loading dialog is shown before the viewer is built. The progress callback
                 // updates it, and the success and failure callbacks dismiss it.
@@ -209,8 +208,6 @@ class LearningMaterialPDFActivity :
     override fun getLayoutId(): Int = R.layout.activity_learning_material_pdf_layout
 
     override fun onDestroy() {
-        viewerJob?.cancel()
-        viewerJob = null
         (pager?.adapter as? PDFPagerAdapter)?.close()
         super.onDestroy()
     }
