@@ -34,13 +34,13 @@ public class ActivityClassifyExerciseLayoutBindingImpl extends ActivityClassifyE
     }
     public ActivityClassifyExerciseLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 0 means nothing is observed, so onFieldChange never has work to
-        // do. The casts must match the view types in the layout at slots 1, 5, 2, 4, 3.
+        // do. The casts must match the view types in the layout at slots 1, 5, 2, 3, 4.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.FrameLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);

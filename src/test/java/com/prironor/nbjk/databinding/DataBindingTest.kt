@@ -29,6 +29,11 @@ class DataBindingTest {
         assertSame(binding.root.findViewById(R.id.confirmDialogBt), binding.confirmDialogBt)
         assertSame(binding.root.findViewById(R.id.tv_input_message), binding.tvInputMessage)
         binding.executePendingBindings()
+
+        val classify = DataBindingUtil.inflate<ActivityClassifyExerciseLayoutBinding>(
+            LayoutInflater.from(context), R.layout.activity_classify_exercise_layout, null, false
+        )
+        assertSame(classify.root.findViewById(R.id.wxtishiTitleTv), classify.titleText)
     }
 
     @Test
