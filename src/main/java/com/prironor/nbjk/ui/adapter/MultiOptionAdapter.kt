@@ -15,7 +15,7 @@ import com.prironor.nbjk.model.bean.OptionData
 /**
  * @description 选项Adapter
  */
-class MultiOptionAdapter protected constructor() : BaseQuickAdapter<OptionData, BaseViewHolder>(0) {
+class MultiOptionAdapter protected constructor() : BaseQuickAdapter<OptionData, BaseViewHolder>(R.layout.item_option_question_layout) {
     /**
      * 选项的字体大小
      */
