@@ -15,7 +15,7 @@ import com.prironor.nbjk.widget.AnimatedCheckBox
  * @description 收藏和错题题目列表
  */
 class CollectAndErrorAdapter protected constructor() :
-    BaseQuickAdapter<Question, BaseViewHolder>(0) {
+    BaseQuickAdapter<Question, BaseViewHolder>(R.layout.item_collect_error_question_layout) {
 
     /**
      * Keyed by adapter position. It must hold an entry for every bound position before binding, or
